@@ -1,0 +1,58 @@
+package com.norvavan.theantsgo.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.norvavan.theantsgo.R;
+
+/**
+ * Binding for R.layout.layout_error. Only the root LinearLayout is exposed.
+ */
+public final class LayoutErrorBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private LayoutErrorBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutErrorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutErrorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Detached inflation means the parent only supplies layout params. Attaching below needs a
+    // non-null parent.
+    View root = inflater.inflate(R.layout.layout_error, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutErrorBinding bind(@NonNull View rootView) {
+    // This check is explicit because @NonNull is not enforced at runtime. A root that is not a
+    // LinearLayout throws ClassCastException.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new LayoutErrorBinding((LinearLayout) rootView);
+  }
+}

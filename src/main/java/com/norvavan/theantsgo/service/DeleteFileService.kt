@@ -1,0 +1,101 @@
+package com.norvavan.theantsgo.service
+
+import android.app.IntentService
+import android.content.Context
+import android.content.Intent
+import com.norvavan.theantsgo.config.Config
+import com.norvavan.theantsgo.tool.FileManager
+import com.norvavan.theantsgo.tool.L
+import java.io.File
+
+private const val ACTION_FOO = "com.norvavan.theantsgo.service.action.FOO"
+
+/**
+ * 文件删除服务
+ */
+class DeleteFileService : IntentService("DeleteFileService") {
+
+    /**
+     * The path is resolved once, when the service is created.
+     */
+    private val dir = File(FileManager.getCompressFilePath())
+
+    /**
+     * IntentService calls this on a worker thread, one intent at a time.
+     */
+    override fun onHandleIntent(intent: Intent?) {
+        // A null intent or any other action does nothing.
+        when (intent?.action) {
+            ACTION_FOO -> handleActionFoo()
+        }
+    }
+
+    companion object {
+        /**
+         * action:启动服务
+         */
+        @JvmStatic
+        fun startActionFoo(context: Context) {
+            val intent = Intent(context, DeleteFileService::class.java).apply {
+                action = ACTION_FOO
+            }
+            context.startService(intent)
+        }
+    }
+
+    /**
+     * If the directory does not exist, nothing is deleted.
+     */
+    private fun handleActionFoo() {
+        //判断文件是否存在
+        if (dir.exists()) {
+            //删除文件
+            deleteFileAtDir(dir)
+        }
+    }
+
+    /**
+     * 删除路径下的文件包含文件夹
+     * @param file 要删除的文件或文件夹
+     */
+    private fun deleteFileAtDir(file: File) {
+        L.e("=====文件=====", file.isDirectory.toString())
+        //判断是否为存在的文件夹
+        if (file.isDirectory && file.exists()) {
+            //获取目录下的文件列表
+            val filesList = file.listFiles()
+            //判断是否为空
+            when {
+                // listFiles returns null on an I/O error. That case is treated like an empty
+                // folder, and the folder itself is deleted.
+                filesList.isNullOrEmpty() -> {
+                    if (file.delete()) {
+                        L.e("=====文件夹=====", "删除成功")
+                    }
+                }
+                else -> {
+                    for (item in filesList) {
+                        L.e("=====删除=====", item.absolutePath)
+                        deleteFileAtDir(item)
+                    }
+                }
+            }
+        } else if (file.exists()) {
+            // A failed delete is ignored, and only success is logged.
+            val result = file.delete()
+            if (result) {
+                L.e("=====删除=====", "成功")
+
+            }
+        }
+    }
+
+    /**
+     * This runs after every queued intent has been handled.
+     */
+    override fun onDestroy() {
+        super.onDestroy()
+        L.e(Config.setTag("文件删除结束"), "GAME OVER")
+    }
+
+}

@@ -1,0 +1,134 @@
+package com.norvavan.theantsgo.wxapi;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+
+import com.norvavan.theantsgo.callback.WxLoginListener;
+import com.norvavan.theantsgo.callback.WxShareListener;
+import com.norvavan.theantsgo.tool.WxHelper;
+import com.tencent.mm.opensdk.modelbase.BaseReq;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Handles login and share results. Listeners are held in weak references, so a screen that
+ * registers itself is not kept alive by these static fields.
+ */
+public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
+    private static WeakReference<WxLoginListener> wxLoginListener;
+    private static WeakReference<WxShareListener> wxShareListener;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // If the intent holds nothing the handler recognises, the activity closes at once instead
+        // of staying open and empty.
+        if (!WxHelper.getInstance().handleResponse(getIntent(), this)) {
+            finish();
+        }
+    }
+
+    @Override
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        WxHelper.getInstance().handleResponse(getIntent(), this);
+    }
+
+    @Override
+    public void onResp(BaseResp resp) {
+        if (resp != null) {
+            // Both flags can be true at once. A response then reaches both listeners, so a cancel
+            // during login is also reported to any registered share listener.
+            boolean isLogin = wxLoginListener != null && wxLoginListener.get() != null;
+            boolean isShare = wxShareListener != null && wxShareListener.get() != null;
+            String code;
+            switch (resp.errCode) {
+                case BaseResp.ErrCode.ERR_OK:
+                    // Only auth responses carry a code. The share listener is told of success for
+                    // any ERR_OK response, auth ones included.
+                    if (resp instanceof SendAuth.Resp) {
+                        code = ((SendAuth.Resp) resp).code;
+                        if (isLogin) {/*登录*/
+                            wxLoginListener.get().onSucceed(code);
+                        }
+                    }
+                    if (isShare) {/*分享*/
+                        wxShareListener.get().onSucceed();
+                    }
+                    break;
+                case BaseResp.ErrCode.ERR_USER_CANCEL:
+                    if (isLogin) {
+                        wxLoginListener.get().onFailed(BaseResp.ErrCode.ERR_USER_CANCEL);
+                    }
+                    if (isShare) {
+                        wxShareListener.get().onFailed(BaseResp.ErrCode.ERR_USER_CANCEL);
+                    }
+                    break;
+                case BaseResp.ErrCode.ERR_AUTH_DENIED:
+                    if (isLogin) {
+                        wxLoginListener.get().onFailed(BaseResp.ErrCode.ERR_AUTH_DENIED);
+                    }
+                    if (isShare) {
+                        wxShareListener.get().onFailed(BaseResp.ErrCode.ERR_AUTH_DENIED);
+                    }
+                    break;
+                // From here on only the login listener is told of the error; a share listener gets
+                // no failure callback for these codes.
+                case BaseResp.ErrCode.ERR_COMM:
+                    if (isLogin) {
+                        wxLoginListener.get().onFailed(BaseResp.ErrCode.ERR_COMM);
+                    }
+                    break;
+                case BaseResp.ErrCode.ERR_SENT_FAILED:
+                    if (isLogin) {
+                        wxLoginListener.get().onFailed(BaseResp.ErrCode.ERR_SENT_FAILED);
+                    }
+                    break;
+                case BaseResp.ErrCode.ERR_UNSUPPORT:
+                    if (isLogin) {
+                        wxLoginListener.get().onFailed(BaseResp.ErrCode.ERR_UNSUPPORT);
+                    }
+                    break;
+                case BaseResp.ErrCode.ERR_BAN:
+                    if (isLogin) {
+                        wxLoginListener.get().onFailed(BaseResp.ErrCode.ERR_BAN);
+                    }
+                    break;
+                // Unlisted codes notify no one, but the activity still closes below.
+                default:
+                    break;
+            }
+            finish();
+        }
+    }
+
+    @Override
+    public void onReq(BaseReq baseReq) {
+        // With no request listener set, the activity is not finished after an incoming request.
+        if (WxHelper.getInstance().getWxReqBackListener() != null) {
+            WxHelper.getInstance().getWxReqBackListener().onReqBack(baseReq);
+            finish();
+        }
+    }
+
+    public static void setWxLoginListener(WxLoginListener listener) {
+        wxLoginListener = new WeakReference<>(listener);
+    }
+
+    public static void setWxShareListener(WxShareListener listener) {
+        wxShareListener = new WeakReference<>(listener);
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Both are cleared when this screen is destroyed, so listeners must be set again before
+        // each later login or share.
+        wxLoginListener = null;
+        wxShareListener = null;
+        super.onDestroy();
+    }
+}

@@ -1,0 +1,160 @@
+package com.zalnevik.agricultural.trade.business.bean.event;
+
+import com.zalnevik.agricultural.trade.business.bean.goods.category.CateGoryChildBean;
+import com.zalnevik.agricultural.trade.business.bean.goods.category.CategoryParentBean;
+import com.zalnevik.agricultural.trade.business.bean.goods.place.GoodsPlaceBean;
+
+/**
+ * Flag carrier for events. Every boolean starts false except canOperation, which starts true.
+ * orderType starts at -1 and time starts at 0.
+ */
+public class AllThingsEvent {
+
+    /**
+     * This is the only flag that defaults to true, so a bare new event reports canOperation unless
+     * it is cleared.
+     */
+    public boolean canOperation = true;
+    /**
+     * The accessors are isGoodsManager and setGoodsManager, so the getter shares the field's name.
+     * Renaming the field breaks that pairing.
+     */
+    private boolean  isGoodsManager ;
+    private boolean   editShopInfo ;
+    private boolean addGoodSpecification;
+    /**
+     * These three beans stay null unless they are set, so handlers must check them before use.
+     */
+    private GoodsPlaceBean goodsPlaceBean;
+    private CategoryParentBean categoryParentBean;
+    private CateGoryChildBean cateGoryChildBean;
+    private boolean addGoods;
+    private boolean operatioGoods;
+    private boolean bindAccount;
+    private boolean baseInfoUpdataPic;
+    private boolean goodsSoft;
+    private boolean editPwd;
+    private boolean editDesctibeOrNotice;
+    public boolean isGoodsManager() {
+        return isGoodsManager;
+    }
+
+    public void setGoodsManager(boolean goodsManager) {
+        isGoodsManager = goodsManager;
+    }
+
+    public boolean isEditShopInfo() {
+        return editShopInfo;
+    }
+
+    public void setEditShopInfo(boolean editShopInfo) {
+        this.editShopInfo = editShopInfo;
+    }
+
+    public boolean isAddGoodSpecification() {
+        return addGoodSpecification;
+    }
+
+    public void setAddGoodSpecification(boolean addGoodSpecification) {
+        this.addGoodSpecification = addGoodSpecification;
+    }
+
+    public GoodsPlaceBean getGoodsPlaceBean() {
+        return goodsPlaceBean;
+    }
+
+    public void setGoodsPlaceBean(GoodsPlaceBean goodsPlaceBean) {
+        this.goodsPlaceBean = goodsPlaceBean;
+    }
+
+    public CategoryParentBean getCategoryParentBean() {
+        return categoryParentBean;
+    }
+
+    public void setCategoryParentBean(CategoryParentBean categoryParentBean) {
+        this.categoryParentBean = categoryParentBean;
+    }
+
+    public CateGoryChildBean getCateGoryChildBean() {
+        return cateGoryChildBean;
+    }
+
+    public void setCateGoryChildBean(CateGoryChildBean cateGoryChildBean) {
+        this.cateGoryChildBean = cateGoryChildBean;
+    }
+
+    public boolean isAddGoods() {
+        return addGoods;
+    }
+
+    public void setAddGoods(boolean addGoods) {
+        this.addGoods = addGoods;
+    }
+
+    public boolean isOperatioGoods() {
+        return operatioGoods;
+    }
+
+    public void setOperatioGoods(boolean operatioGoods) {
+        this.operatioGoods = operatioGoods;
+    }
+
+    public boolean isBindAccount() {
+        return bindAccount;
+    }
+
+    public void setBindAccount(boolean bindAccount) {
+        this.bindAccount = bindAccount;
+    }
+
+    public boolean isBaseInfoUpdataPic() {
+        return baseInfoUpdataPic;
+    }
+
+    public void setBaseInfoUpdataPic(boolean baseInfoUpdataPic) {
+        this.baseInfoUpdataPic = baseInfoUpdataPic;
+    }
+
+    public boolean isGoodsSoft() {
+        return goodsSoft;
+    }
+
+    public void setGoodsSoft(boolean goodsSoft) {
+        this.goodsSoft = goodsSoft;
+    }
+
+    public boolean isEditPwd() {
+        return editPwd;
+    }
+
+    public void setEditPwd(boolean editPwd) {
+        this.editPwd = editPwd;
+    }
+
+    /**
+     * 订单刷新
+     */
+    public boolean applyOrder;
+    /**
+     * 消息刷新
+     */
+    public boolean msgOperation;
+    /**
+     * applyOrder, msgOperation, mainOperation, orderType and time are public fields with no
+     * accessors and are written directly.
+     */
+    public boolean mainOperation;
+    /**
+     * orderType starts at -1 rather than 0, so 0 is not the unset value.
+     */
+    public int orderType = -1;
+    public long time;
+
+    public boolean isEditDesctibeOrNotice() {
+        return editDesctibeOrNotice;
+    }
+
+    public void setEditDesctibeOrNotice(boolean editDesctibeOrNotice) {
+        this.editDesctibeOrNotice = editDesctibeOrNotice;
+    }
+}

@@ -1,0 +1,95 @@
+package com.zalnevik.agricultural.trade.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalnevik.agricultural.trade.business.R;
+
+/**
+ * Holds the views of activity_business_license found under a LinearLayout root. Every field is
+ * non-null once bind returns.
+ */
+public final class ActivityBusinessLicenseBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView editTv;
+
+  @NonNull
+  public final ImageView statusIv;
+
+  @NonNull
+  public final TextView statusTv;
+
+  private ActivityBusinessLicenseBinding(@NonNull LinearLayout rootView, @NonNull TextView editTv,
+      @NonNull ImageView statusIv, @NonNull TextView statusTv) {
+    this.rootView = rootView;
+    this.editTv = editTv;
+    this.statusIv = statusIv;
+    this.statusTv = statusTv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityBusinessLicenseBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityBusinessLicenseBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing parent lets the root's layout_ attributes resolve against it. Attaching here rather
+    // than inside inflate keeps root as the layout's own root, which bind needs. A true
+    // attachToParent requires a non-null parent.
+    View root = inflater.inflate(R.layout.activity_business_license, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityBusinessLicenseBinding bind(@NonNull View rootView) {
+    // Look up each required view; leave the block with the ID of the first one missing.
+    int id;
+    missingId: {
+      id = R.id.edit_tv;
+      TextView editTv = rootView.findViewById(id);
+      if (editTv == null) {
+        break missingId;
+      }
+
+      id = R.id.status_iv;
+      ImageView statusIv = rootView.findViewById(id);
+      if (statusIv == null) {
+        break missingId;
+      }
+
+      id = R.id.status_tv;
+      TextView statusTv = rootView.findViewById(id);
+      if (statusTv == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if rootView is not a LinearLayout.
+      return new ActivityBusinessLicenseBinding((LinearLayout) rootView, editTv, statusIv,
+          statusTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,95 @@
+package com.zalnevik.agricultural.trade.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalnevik.agricultural.trade.business.R;
+
+/**
+ * Holds the views of activity_health_permits_auth; every field is non-null once an instance
+ * exists, since bind throws on any missing view.
+ */
+public final class ActivityHealthPermitsAuthBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView editTv;
+
+  @NonNull
+  public final ImageView statusIv;
+
+  @NonNull
+  public final TextView statusTv;
+
+  private ActivityHealthPermitsAuthBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView editTv, @NonNull ImageView statusIv, @NonNull TextView statusTv) {
+    this.rootView = rootView;
+    this.editTv = editTv;
+    this.statusIv = statusIv;
+    this.statusTv = statusTv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityHealthPermitsAuthBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityHealthPermitsAuthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_health_permits_auth, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityHealthPermitsAuthBinding bind(@NonNull View rootView) {
+    // Tracks the id being looked up so a missing view can be reported by name.
+    int id;
+    // Order is edit_tv, status_iv, status_tv; the first absent one is reported and the rest are
+    // not looked up.
+    missingId: {
+      id = R.id.edit_tv;
+      TextView editTv = rootView.findViewById(id);
+      if (editTv == null) {
+        break missingId;
+      }
+
+      id = R.id.status_iv;
+      // status_iv must be an ImageView or subclass, or this assignment throws ClassCastException.
+      ImageView statusIv = rootView.findViewById(id);
+      if (statusIv == null) {
+        break missingId;
+      }
+
+      id = R.id.status_tv;
+      TextView statusTv = rootView.findViewById(id);
+      if (statusTv == null) {
+        break missingId;
+      }
+
+      return new ActivityHealthPermitsAuthBinding((LinearLayout) rootView, editTv, statusIv,
+          statusTv);
+    }
+    // A missing view is reported as NullPointerException, never as a null field or a null return.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,94 @@
+package com.zalnevik.agricultural.trade.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalnevik.agricultural.trade.business.R;
+
+/**
+ * Binding for activity_shop_info. The three TextViews are found once in bind and stay fixed.
+ */
+public final class ActivityShopInfoBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView shopInfoTv1;
+
+  @NonNull
+  public final TextView shopInfoTv2;
+
+  @NonNull
+  public final TextView shopInfoTv3;
+
+  private ActivityShopInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView shopInfoTv1,
+      @NonNull TextView shopInfoTv2, @NonNull TextView shopInfoTv3) {
+    this.rootView = rootView;
+    this.shopInfoTv1 = shopInfoTv1;
+    this.shopInfoTv2 = shopInfoTv2;
+    this.shopInfoTv3 = shopInfoTv3;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityShopInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityShopInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params; attaching is left to the branch below.
+    View root = inflater.inflate(R.layout.activity_shop_info, parent, false);
+    if (attachToParent) {
+      // Requires a non-null parent whenever attachToParent is true.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityShopInfoBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      // Lookups follow field order, so if several are missing the error names shop_info_tv_1
+      // before the others.
+      id = R.id.shop_info_tv_1;
+      TextView shopInfoTv1 = rootView.findViewById(id);
+      if (shopInfoTv1 == null) {
+        break missingId;
+      }
+
+      id = R.id.shop_info_tv_2;
+      TextView shopInfoTv2 = rootView.findViewById(id);
+      if (shopInfoTv2 == null) {
+        break missingId;
+      }
+
+      id = R.id.shop_info_tv_3;
+      TextView shopInfoTv3 = rootView.findViewById(id);
+      if (shopInfoTv3 == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout's top view is a LinearLayout.
+      return new ActivityShopInfoBinding((LinearLayout) rootView, shopInfoTv1, shopInfoTv2,
+          shopInfoTv3);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,109 @@
+package com.zalnevik.agricultural.trade.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalnevik.agricultural.trade.business.R;
+
+/**
+ * Binding for activity_shop_owner_auth. bind throws unless all four views are present, so the
+ * fields are never null.
+ */
+public final class ActivityShopOwnerAuthBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView editTv;
+
+  @NonNull
+  public final LinearLayout personTopLayout;
+
+  @NonNull
+  public final ImageView statusIv;
+
+  @NonNull
+  public final TextView statusTv;
+
+  /**
+   * Instances come only from bind, after every lookup has succeeded.
+   */
+  private ActivityShopOwnerAuthBinding(@NonNull LinearLayout rootView, @NonNull TextView editTv,
+      @NonNull LinearLayout personTopLayout, @NonNull ImageView statusIv,
+      @NonNull TextView statusTv) {
+    this.rootView = rootView;
+    this.editTv = editTv;
+    this.personTopLayout = personTopLayout;
+    this.statusIv = statusIv;
+    this.statusTv = statusTv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityShopOwnerAuthBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityShopOwnerAuthBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates against parent for layout params but never attaches inside the inflater.
+    View root = inflater.inflate(R.layout.activity_shop_owner_auth, parent, false);
+    if (attachToParent) {
+      // A null parent with attachToParent true throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityShopOwnerAuthBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.edit_tv;
+      TextView editTv = rootView.findViewById(id);
+      if (editTv == null) {
+        break missingId;
+      }
+
+      id = R.id.person_top_layout;
+      // A view with this ID that is not a LinearLayout throws ClassCastException on assignment.
+      LinearLayout personTopLayout = rootView.findViewById(id);
+      if (personTopLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.status_iv;
+      ImageView statusIv = rootView.findViewById(id);
+      if (statusIv == null) {
+        break missingId;
+      }
+
+      id = R.id.status_tv;
+      TextView statusTv = rootView.findViewById(id);
+      if (statusTv == null) {
+        break missingId;
+      }
+
+      return new ActivityShopOwnerAuthBinding((LinearLayout) rootView, editTv, personTopLayout,
+          statusIv, statusTv);
+    }
+    // Reached only through a break, with id set to the view that was not found.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,85 @@
+package com.zalnevik.agricultural.trade.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalnevik.agricultural.trade.business.R;
+
+import me.panpf.sketch.SketchImageView;
+
+/**
+ * Binding for the image layout. It holds a SketchImageView and a plain ImageView under a
+ * FrameLayout root.
+ */
+public final class AppChechImageLayoutBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final SketchImageView imageBrowseIv;
+
+  @NonNull
+  public final ImageView imageIv;
+
+  private AppChechImageLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull SketchImageView imageBrowseIv, @NonNull ImageView imageIv) {
+    this.rootView = rootView;
+    this.imageBrowseIv = imageBrowseIv;
+    this.imageIv = imageIv;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AppChechImageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AppChechImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflates without attaching, so the returned root is the FrameLayout that bind() expects.
+    View root = inflater.inflate(R.layout.app_chech_image_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AppChechImageLayoutBinding bind(@NonNull View rootView) {
+    // Leaves the block with the id of the first view that is missing.
+    int id;
+    missingId: {
+      id = R.id.image_browse_iv;
+      // If this id belongs to a view of another type, the assignment throws ClassCastException; it
+      // does not yield null.
+      SketchImageView imageBrowseIv = rootView.findViewById(id);
+      if (imageBrowseIv == null) {
+        break missingId;
+      }
+
+      id = R.id.image_iv;
+      ImageView imageIv = rootView.findViewById(id);
+      if (imageIv == null) {
+        break missingId;
+      }
+
+      // rootView must be the FrameLayout root, or the cast throws ClassCastException.
+      return new AppChechImageLayoutBinding((FrameLayout) rootView, imageBrowseIv, imageIv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,84 @@
+package com.zalnevik.agricultural.trade.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zalnevik.agricultural.trade.business.R;
+
+/**
+ * Binds dialog_check_image_layout: a ViewPager2 plus a text view, under a FrameLayout root.
+ */
+public final class DialogCheckImageLayoutBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final ViewPager2 checkVp;
+
+  @NonNull
+  public final TextView imageNumTv;
+
+  private DialogCheckImageLayoutBinding(@NonNull FrameLayout rootView, @NonNull ViewPager2 checkVp,
+      @NonNull TextView imageNumTv) {
+    this.rootView = rootView;
+    this.checkVp = checkVp;
+    this.imageNumTv = imageNumTv;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogCheckImageLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogCheckImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached and then attached by hand, so bind always receives the inflated root. With
+    // attachToParent true, the parent must be non-null.
+    View root = inflater.inflate(R.layout.dialog_check_image_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogCheckImageLayoutBinding bind(@NonNull View rootView) {
+    // Each required child is looked up in turn; the first missing one breaks out with its id.
+    int id;
+    missingId: {
+      id = R.id.check_vp;
+      // A view with this id that is not a ViewPager2 throws ClassCastException instead of being
+      // treated as missing.
+      ViewPager2 checkVp = rootView.findViewById(id);
+      if (checkVp == null) {
+        break missingId;
+      }
+
+      id = R.id.image_num_tv;
+      TextView imageNumTv = rootView.findViewById(id);
+      if (imageNumTv == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout, or the cast throws.
+      return new DialogCheckImageLayoutBinding((FrameLayout) rootView, checkVp, imageNumTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,71 @@
+package com.zalnevik.agricultural.trade.business.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zalnevik.agricultural.trade.business.R;
+
+/**
+ * Binding for popup_bad_comment_layout: a FrameLayout root with one required TextView.
+ */
+public final class PopupBadCommentLayoutBinding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView badCommentContextTv;
+
+  private PopupBadCommentLayoutBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView badCommentContextTv) {
+    this.rootView = rootView;
+    this.badCommentContextTv = badCommentContextTv;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PopupBadCommentLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PopupBadCommentLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The view is inflated unattached, and the parent only shapes its layout params. Attaching
+    // happens below, and a null parent with attachToParent true throws NullPointerException.
+    View root = inflater.inflate(R.layout.popup_bad_comment_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PopupBadCommentLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    // The block exits only by return, or by break to the throw, which names the id set last.
+    missingId: {
+      id = R.id.bad_comment_context_tv;
+      TextView badCommentContextTv = rootView.findViewById(id);
+      if (badCommentContextTv == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the root is not a FrameLayout.
+      return new PopupBadCommentLayoutBinding((FrameLayout) rootView, badCommentContextTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,60 @@
+package com.zalnevik.agricultural.trade.business.ui.aty
+
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.norvavan.theantsgo.config.Config
+import com.norvavan.theantsgo.tool.L
+import com.zalnevik.agricultural.trade.business.R
+import com.zalnevik.agricultural.trade.business.ui.adapter.AppCheckImageAdapter
+import com.zalnevik.agricultural.trade.business.utils.AppDataUtils
+
+class ImageBrowseAty : BaseAty() {
+    private val imageAdapter = AppCheckImageAdapter()
+
+    override fun getLayoutResId(): Int = R.layout.activity_image_browse
+
+    override fun initialized() {
+        imageAdapter.setImageType(1)
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStatusBar(R.id.browse_view)
+        findViewById<ViewPager2>(R.id.image_browse_rv).apply {
+            adapter = imageAdapter
+        }
+        // The counter below reads itemCount, so it has to run after the data is set.
+        imageAdapter.setNewData(AppDataUtils.instance.getImageList())
+
+        val textView = findViewById<TextView>(R.id.pic_num)
+        // The counter starts on page 1 and shows "1/0" when the list is empty.
+        textView.text = "1/"+imageAdapter.itemCount.toString()
+
+        findViewById<ViewPager2>(R.id.image_browse_rv).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageScrollStateChanged(state: Int) {
+                super.onPageScrollStateChanged(state)
+                L.e(Config.setTag("vp2状态"), state.toString())
+            }
+
+            // Logs on every scroll frame, not once per page.
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                super.onPageScrolled(position, positionOffset, positionOffsetPixels)
+                L.e(Config.setTag("vp2状态"), position.toString())
+            }
+
+            override fun onPageSelected(position: Int) {
+                super.onPageSelected(position)
+                val textView = findViewById<TextView>(R.id.pic_num)
+                // position is zero-based, so the first of five pages shows "1/5".
+                textView.text = ((position+1).toString() + "/" + imageAdapter.itemCount.toShort())
+            }
+
+        }
+        )
+    }
+
+    override fun requestData() {}
+}

@@ -1,0 +1,105 @@
+package com.zalnevik.agricultural.trade.business.ui.fgt.main
+
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+
+import com.norvavan.theantsgo.tool.GsonUtil
+import com.zalnevik.agricultural.trade.business.R
+import com.zalnevik.agricultural.trade.business.bean.business.IncomeBean
+import com.zalnevik.agricultural.trade.business.bean.event.AllThingsEvent
+import com.zalnevik.agricultural.trade.business.http.BusManagerPst
+import com.zalnevik.agricultural.trade.business.ui.aty.business.AllCommentsAty
+import com.zalnevik.agricultural.trade.business.ui.aty.business.BusinessDataAty
+import com.zalnevik.agricultural.trade.business.ui.aty.business.ShopWalletAty
+import com.zalnevik.agricultural.trade.business.ui.aty.mine.shop.ShopInfoAty
+import com.zalnevik.agricultural.trade.business.ui.fgt.BaseFgt
+import com.zalnevik.agricultural.trade.business.utils.TextStyle
+
+import java.math.BigDecimal
+
+import org.greenrobot.eventbus.EventBus
+
+/**
+ * Shows today's order income and count, plus shortcuts to other shop screens.
+ */
+class BusinessManagerFgt : BaseFgt(), View.OnClickListener {
+
+    companion object {
+        fun newInstance(): BusinessManagerFgt {
+            return BusinessManagerFgt()
+        }
+    }
+
+    private lateinit var busManagerPst: BusManagerPst
+
+    override fun getLayoutResId(): Int {
+        return R.layout.fragment_business_manager
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        showStatusBar(R.id.top_title_layout)
+    }
+
+    override fun initialized() {
+        busManagerPst = BusManagerPst(this)
+    }
+
+    /**
+     * The result arrives in `onComplete` under the today-orders URL.
+     */
+    override fun requestData() {
+        busManagerPst.today()
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        // `top_right_tv` both shows the order count and opens the business data screen.
+        requireView().findViewById<TextView>(R.id.top_right_tv).setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.shop_tv1).setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.shop_tv2).setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.shop_tv3).setOnClickListener(this)
+        requireView().findViewById<TextView>(R.id.shop_tv4).setOnClickListener(this)
+    }
+
+    override fun onClick(v: View?) {
+        super.onClick(v)
+        when (v!!.id) {
+            R.id.top_right_tv -> startActivity(BusinessDataAty::class.java)
+            // Goods management is reached through an event rather than an activity start.
+            R.id.shop_tv1 -> {
+                val event = AllThingsEvent()
+                event.goodsManager = true
+                EventBus.getDefault().post(event)
+            }
+            R.id.shop_tv2 -> startActivity(AllCommentsAty::class.java)
+            R.id.shop_tv3 -> startActivity(ShopWalletAty::class.java)
+            R.id.shop_tv4 -> startActivity(ShopInfoAty::class.java)
+        }
+    }
+
+    override fun onComplete(requestUrl: String?, jsonStr: String?) {
+        super.onComplete(requestUrl, jsonStr)
+        // A null URL counts as empty and matches nothing.
+        val contain = (requestUrl ?: "").contains("https://www.market.example/vendor/order/today")
+        if (contain) {
+            // Null JSON is parsed as an empty string. Either the bean or its `obj` may be null,
+            // and then the views keep their old text.
+            val bean = GsonUtil.gSonToBean(jsonStr ?: "", IncomeBean::class.java)
+            if (bean != null && bean.obj != null) {
+                // Rounding mode 4 is half-up to two places, so 12.3 shows as "12.30".
+                requireView().findViewById<TextView>(R.id.top_lift_tv).text =
+                    BigDecimal(bean.obj.sum).setScale(
+                        2,
+                        4
+                    ).toString() + "\n今日订单收入/元"
+                requireView().findViewById<TextView>(R.id.top_right_tv).text =
+                    bean.obj.num.toString() + "\n有效订单"
+
+                TextStyle.setTextRelativeSize(requireView().findViewById<TextView>(R.id.top_lift_tv), 0.4F)
+                TextStyle.setTextRelativeSize(requireView().findViewById<TextView>(R.id.top_right_tv), 0.4F)
+            }
+        }
+    }
+}
