@@ -21,7 +21,7 @@ public interface BaseView {
      */
     void OnError(String url,Map<String,String> errorMessage);
     void onComplete(String url,String json);
-    void onException(String url,Response<String> response);
+    void onException(String url,Response<?> response);
     void uploadProgress(Progress progress);
     void downloadProgress(Progress progress);
 

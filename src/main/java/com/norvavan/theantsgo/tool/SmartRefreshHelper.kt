@@ -43,7 +43,7 @@ class SmartRefreshHelper<T> : RecyclerViewScrolledListener {
         setRecyclerViewStyle()
         setSmartLayoutStyle()
 
-        scrolledListenerImpl.setListener(this)
+        scrolledListenerImpl.listener = this
     }
 
 

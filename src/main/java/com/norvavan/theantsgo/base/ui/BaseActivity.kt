@@ -309,7 +309,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         removeContent()
     }
 
-    override fun OnError(requestUrl: String?, error: Map<String, String>?) {
+    override fun OnError(requestUrl: String?, error: MutableMap<String, String>?) {
         removeDialog()
         removeContent()
         // A null or empty error map clears the loaders without showing a tip.

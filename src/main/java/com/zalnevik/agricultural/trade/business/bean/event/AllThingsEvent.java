@@ -20,20 +20,20 @@ public class AllThingsEvent {
      * Renaming the field breaks that pairing.
      */
     private boolean  isGoodsManager ;
-    private boolean   editShopInfo ;
-    private boolean addGoodSpecification;
+    public boolean   editShopInfo ;
+    public boolean addGoodSpecification;
     /**
      * These three beans stay null unless they are set, so handlers must check them before use.
      */
     private GoodsPlaceBean goodsPlaceBean;
     private CategoryParentBean categoryParentBean;
     private CateGoryChildBean cateGoryChildBean;
-    private boolean addGoods;
-    private boolean operatioGoods;
-    private boolean bindAccount;
-    private boolean baseInfoUpdataPic;
+    public boolean addGoods;
+    public boolean operatioGoods;
+    public boolean bindAccount;
+    public boolean baseInfoUpdataPic;
     private boolean goodsSoft;
-    private boolean editPwd;
+    public boolean editPwd;
     private boolean editDesctibeOrNotice;
     public boolean isGoodsManager() {
         return isGoodsManager;
@@ -41,6 +41,10 @@ public class AllThingsEvent {
 
     public void setGoodsManager(boolean goodsManager) {
         isGoodsManager = goodsManager;
+    }
+
+    public boolean getGoodsManager() {
+        return isGoodsManager;
     }
 
     public boolean isEditShopInfo() {

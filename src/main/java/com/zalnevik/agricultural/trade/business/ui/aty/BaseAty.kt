@@ -74,8 +74,8 @@ abstract class BaseAty  : BaseActivity(), EasyPermissions.PermissionCallbacks, V
      */
     @AfterPermissionGranted(1)
     fun getPermissions() {
-        if (!EasyPermissions.hasPermissions(this, *PermissionUtils.perms)) {     //先验证权限，如果没有权限则请求权限
-            EasyPermissions.requestPermissions(this, "App需要获取权限", 1, *PermissionUtils.perms)
+        if (!EasyPermissions.hasPermissions(this, *PermissionUtils.getPerms())) {     //先验证权限，如果没有权限则请求权限
+            EasyPermissions.requestPermissions(this, "App需要获取权限", 1, *PermissionUtils.getPerms())
         } else {
             startSelect()
         }
@@ -83,8 +83,8 @@ abstract class BaseAty  : BaseActivity(), EasyPermissions.PermissionCallbacks, V
 
     @AfterPermissionGranted(2)
     fun getCallPermissions() {
-        if (!EasyPermissions.hasPermissions(this, *PermissionUtils.callPhone)) {     //先验证权限，如果没有权限则请求权限
-            EasyPermissions.requestPermissions(this, "App需要获取权限", 2, *PermissionUtils.callPhone)
+        if (!EasyPermissions.hasPermissions(this, *PermissionUtils.getCallPhone())) {     //先验证权限，如果没有权限则请求权限
+            EasyPermissions.requestPermissions(this, "App需要获取权限", 2, *PermissionUtils.getCallPhone())
         } else {
             getMobile()
         }
@@ -118,8 +118,8 @@ abstract class BaseAty  : BaseActivity(), EasyPermissions.PermissionCallbacks, V
             Config.setLoginState(false)
             Config.setToken("")
             resetBundle()
-            getBundle().putInt("type", 1)
-            startActivity(LoginAty::class.java, getBundle())
+            bundle.putInt("type", 1)
+            startActivity(LoginAty::class.java, bundle)
         }
     }
 
@@ -141,9 +141,9 @@ abstract class BaseAty  : BaseActivity(), EasyPermissions.PermissionCallbacks, V
      */
     open fun check3(view: View) {
         when (view.id) {
-            R.id.bus_check_example_tv1 -> checkImageType=3
-            R.id.bus_check_example_tv2 -> checkImageType=4
-            R.id.bus_check_example_tv3 -> checkImageType=5
+            R.id.health_check_example_tv1 -> checkImageType=3
+            R.id.health_check_example_tv2 -> checkImageType=4
+            R.id.health_check_example_tv3 -> checkImageType=5
             else -> checkImageType = 2
         }
         showCheckDialog()

@@ -16,7 +16,7 @@ class ImageBrowseAty : BaseAty() {
     override fun getLayoutResId(): Int = R.layout.activity_image_browse
 
     override fun initialized() {
-        imageAdapter.setImageType(1)
+        imageAdapter.imageType = 1
     }
 
     @SuppressLint("SetTextI18n")
@@ -27,7 +27,7 @@ class ImageBrowseAty : BaseAty() {
             adapter = imageAdapter
         }
         // The counter below reads itemCount, so it has to run after the data is set.
-        imageAdapter.setNewData(AppDataUtils.instance.getImageList())
+        imageAdapter.setNewData(AppDataUtils.instance.imageList)
 
         val textView = findViewById<TextView>(R.id.pic_num)
         // The counter starts on page 1 and shows "1/0" when the list is empty.

@@ -40,10 +40,10 @@ class AllBillAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemClickL
     }
 
     override fun initialized() {
-        walletAdapter.setSetType(1)
+        walletAdapter.setType = 1
         busManagerPst = BusManagerPst(this)
 
-        smartRefreshHelper.setSetDivider(true)
+        smartRefreshHelper.setDivider = true
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -86,7 +86,7 @@ class AllBillAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemClickL
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
         // One callback serves every request, so only the account index response is handled here.
-        if (requestUrl!!.contains("https://api.example/vendor/account/index")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/account/index")) {
             val accountIndexBean = GsonUtil.gSonToBean(jsonStr, AccountIndexBean::class.java)
             val list = ArrayList<WalletBean>()
             accountIndexBean.obj.data.let {
@@ -116,7 +116,7 @@ class AllBillAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemClickL
         }
     }
 
-    override fun OnError(requestUrl: String?, error: Map<String, String>?) {
+    override fun OnError(requestUrl: String?, error: MutableMap<String, String>?) {
         super.OnError(requestUrl, error)
         // Failed requests must also stop the spinner, or the layout stays in its loading state.
         smartRefreshHelper.stopRefreshAndLoadingMore()

@@ -171,7 +171,7 @@ class AllCommentsAty: BaseAty(), View.OnClickListener,
                     rightSelected = position
                 }
                 // Redraws the whole list so the check mark moves to the new row.
-                popupAdapter.setSelectedPosition(position)
+                popupAdapter.selectedPosition = position
                 popupAdapter.notifyDataSetChanged()
             }
             filtratePop?.let {
@@ -214,10 +214,10 @@ class AllCommentsAty: BaseAty(), View.OnClickListener,
             val filtrateList = mutableListOf<Any>()
             if (1 == type) {
                 filtrateList.addAll(liftList)
-                popupAdapter.setSelectedPosition(liftSelected)
+                popupAdapter.selectedPosition = liftSelected
             }else {
                 filtrateList.addAll(rightList)
-                popupAdapter.setSelectedPosition(rightSelected)
+                popupAdapter.selectedPosition = rightSelected
             }
 
             popupAdapter.setNewData(filtrateList)
@@ -269,13 +269,13 @@ class AllCommentsAty: BaseAty(), View.OnClickListener,
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
         // Responses are told apart by a substring match on the request URL.
-        if (requestUrl!!.contains("https://www.shop.example/vendor/appraise/search")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/appraise/search")) {
             val allCommentBean = GsonUtil.gSonToBean(jsonStr, AllCommentBean::class.java) as AllCommentBean
 
             // Replaces the whole list; each filter change reloads from scratch.
             commentAdapter.setNewData(allCommentBean.obj)
 
-        } else if (requestUrl.contains("https://www.shop.example/vendor/appraise/reply")) {
+        } else if (requestUrl.contains("https://www.vendor-market.example/vendor/appraise/reply")) {
             showRightTips("回复已提交")
 
             // If the position no longer exists in the list, the tip is shown but no row is

@@ -127,7 +127,7 @@ class BillingDetailsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
         super.onComplete(requestUrl, jsonStr)
         when {
             // Responses are routed by a URL substring. requestUrl is assumed non-null here.
-            requestUrl!!.contains("https://www.market.example/vendor/account/bill/details") -> {
+            requestUrl!!.contains("https://www.vendor-market.example/vendor/account/bill/details") -> {
                 val billDetails = GsonUtil.gSonToBean(jsonStr, BillDetailsBean::class.java)
                 val data = billDetails.obj
                 moneyTv.text =  data.money.toString()

@@ -103,7 +103,7 @@ class BusinessDataAty :  BaseAty() {
         when {
             // Every tab's response writes to the same two fields, so they show whichever response
             // was handled last.
-            requestUrl!!.contains("https://www.market.example/vendor/analysis/business") -> {
+            requestUrl!!.contains("https://www.vendor-market.example/vendor/analysis/business") -> {
                 val response = GsonUtil.gSonToBean(jsonStr, BusinessAnalyzeBean::class.java)
                 findViewById<TextView>(R.id.analyze_money_tv).text = response.obj.total.toString()
                 findViewById<TextView>(R.id.all_order_num_tv).text = response.obj.count.toString()

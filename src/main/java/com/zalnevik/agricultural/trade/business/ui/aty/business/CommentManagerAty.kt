@@ -85,7 +85,7 @@ class CommentManagerAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
             R.id.empty_all_comment_tv ->
                 //全部评论
                 startActivity(AllCommentsAty::class.java)
-            R.id.comment_right_tv -> {
+            R.id.title_right_tv -> {
                 //评论分析
                 showErrorTips("暂未开发")
             }
@@ -95,18 +95,18 @@ class CommentManagerAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
                     badCommentPopup!!.dismiss()
                 }
             }
-            R.id.comment_back_tv -> {
+            R.id.dialog_left_tv -> {
                 //关闭回复框
                 if (commentBackDialog != null && commentBackDialog!!.isShowing) {
                     commentBackDialog!!.dismiss()
                 }
                 KeyBoardUtils.hideKeyboard(v)
             }
-            R.id.comment_submit_tv -> {
+            R.id.dialog_right_tv -> {
                 //提交回复
                 commentBackDialog?.apply {
                     if (isShowing) {
-                        val backContext = commentText
+                        val backContext = getCommentText()
                         if (TextUtils.isEmpty(backContext)) {
                             showErrorTips("请输入回复内容")
                             // This return leaves onClick while the dialog is still open, so the
@@ -131,7 +131,7 @@ class CommentManagerAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
         operationPos = position
         commentAdapter.getItem(position)?.apply {
             when (view!!.id) {
-                R.id.comment_back_tv -> {
+                R.id.dialog_left_tv -> {
                     //评论回复
                     commentId = id
                     if (commentBackDialog == null) {
@@ -160,7 +160,7 @@ class CommentManagerAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
         super.onComplete(requestUrl, jsonStr)
         // Every request reports through this one callback, so the response is told apart by the
         // request URL.
-        if (requestUrl!!.contains("https://www.market.example/vendor/appraise/index")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/appraise/index")) {
             //评价列表
             L.e(Config.setTag("数据"), jsonStr)
             val badCommentBean = GsonUtil.gSonToBean(jsonStr, BadCommentBean::class.java)
@@ -172,7 +172,7 @@ class CommentManagerAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
             findViewById<TextView>(R.id.bad_comment_num_tv).text = "近七日回复差评(${badCommentBean.obj.appraise.size})"
 
             commentAdapter.setNewData(badCommentBean.obj.appraise)
-        } else if (requestUrl.contains("https://www.market.example/vendor/appraise/reply")) {
+        } else if (requestUrl.contains("https://www.vendor-market.example/vendor/appraise/reply")) {
             //回复评价
             showRightTips("回复已提交")
             commentAdapter.notifyItemRemoved(operationPos)

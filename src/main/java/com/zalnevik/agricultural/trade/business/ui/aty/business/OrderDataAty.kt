@@ -54,7 +54,7 @@ class OrderDataAty : BaseAty() {
 
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
-        if (requestUrl!!.contains("https://www.market.example/vendor/account/order/details")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/account/order/details")) {
             //订单详情
             val orderDataBean = GsonUtil.gSonToBean(jsonStr, OrderDataBean::class.java)
             // The list is cleared first because the field outlives each response. Without this, a

@@ -90,7 +90,7 @@ class ShopAccountAty :BaseAty(),View.OnClickListener{
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
         // Match by URL substring, because every request's response arrives in this callback.
-        if (requestUrl!!.contains("https://api.shop.example/vendor/account/accountBinding")){
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/account/accountBinding")){
 
             // This local bean shadows the field, and only its obj is kept.
             val bean = GsonUtil.gSonToBean(jsonStr, BindInfoBean::class.java) as BindInfoBean

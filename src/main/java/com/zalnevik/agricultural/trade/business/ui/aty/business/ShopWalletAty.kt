@@ -41,7 +41,7 @@ class ShopWalletAty :BaseAty(),View.OnClickListener,BaseQuickAdapter.OnItemClick
     private lateinit var moneyTv :TextView
 
     override fun initialized() {
-        smartRefreshHelper.setSetDivider(true)
+        smartRefreshHelper.setDivider = true
         busManagerPst = BusManagerPst(this)
         // moneyTv must be assigned here before onCreate reaches setTextRelativeSize, or that
         // lateinit read throws.
@@ -125,7 +125,7 @@ class ShopWalletAty :BaseAty(),View.OnClickListener,BaseQuickAdapter.OnItemClick
 
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
-        if (requestUrl!!.contains("https://api.shop.example/vendor/account/index")){
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/account/index")){
 
             val accountIndexBean = GsonUtil.gSonToBean(jsonStr, AccountIndexBean::class.java) as AccountIndexBean
             val walletBeans = ArrayList<WalletBean>()

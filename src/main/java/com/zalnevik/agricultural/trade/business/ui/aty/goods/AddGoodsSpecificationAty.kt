@@ -38,14 +38,14 @@ class AddGoodsSpecificationAty : BaseAty(), BaseQuickAdapter.OnItemChildClickLis
      * Shared list from AppDataUtils; the Save button writes the filtered list back there.
      */
     private val goodsSpecificationList: MutableList<GoodsSpecificationBean> =
-        AppDataUtils.getInstance().goodSpecificationList
+        AppDataUtils.instance.goodSpecificationList
     override fun getLayoutResId(): Int {
         return R.layout.activity_add_goods_specification
     }
 
     override fun initialized() {
 
-        goodsSpecificationAdapter.setOnTextChangeListener(this)
+        goodsSpecificationAdapter.onTextChangeListener = this
     }
 
     override fun requestData() {
@@ -92,7 +92,7 @@ class AddGoodsSpecificationAty : BaseAty(), BaseQuickAdapter.OnItemChildClickLis
                 goodsSpecificationAdapter.setNewData(goodsSpecificationList)
             }
             /** 取消*/
-            R.id.cancel_tv -> {
+            R.id.no_need_change_tv -> {
                 // These ids only come from the dialog, so dialog!! relies on showGoodsDialog
                 // having created it.
                 if (dialog!!.isShowing) {
@@ -101,8 +101,8 @@ class AddGoodsSpecificationAty : BaseAty(), BaseQuickAdapter.OnItemChildClickLis
                 }
             }
             /** 完成*/
-            R.id.finish_tv -> {
-                val text = dialog!!.text
+            R.id.dialog_left_sure_tv -> {
+                val text = dialog!!.getText()
                 if (TextUtils.isEmpty(text)) {
                     showErrorTips("请输入内容")
                     return
@@ -132,7 +132,7 @@ class AddGoodsSpecificationAty : BaseAty(), BaseQuickAdapter.OnItemChildClickLis
                     }
                 }
                 L.e(Config.setTag("剔除"), goodsSpecificationList.toString())
-                AppDataUtils.getInstance().goodSpecificationList = goodsSpecificationList
+                AppDataUtils.instance.goodSpecificationList = goodsSpecificationList
                 // Posted after the write-back, so listeners read the filtered list.
                 EventBus.getDefault().post(AllThingsEvent().apply { addGoodSpecification = true })
                 finish()

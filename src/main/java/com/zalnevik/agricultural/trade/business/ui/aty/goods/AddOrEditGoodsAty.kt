@@ -75,7 +75,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
         size2 = ToolKit.dip2px(this, 108f)
         gridImageAdapter = GridImageAdapter(size2)
         // The detail grid holds a single picture, matching the single detail_pic value.
-        gridImageAdapter.setMaxNum(1)
+        gridImageAdapter.maxNum = 1
         editGoods = intent.getBooleanExtra("editGoods", false)
         goodsId = intent.getIntExtra("goodsId", 0)
         // If the extra is absent, the screen stays in supplier mode (0).
@@ -135,7 +135,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
                     // also dropped from getImages, which keeps the picker's preselection in step
                     // with the grid.
                     if (item is ImageItem)
-                        getImages().remove(item)
+                        images.remove(item)
                     gridImageAdapter.remove(position)
                 }
             }
@@ -251,7 +251,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
             // Upload results are routed by requestBack as it stands when the response arrives: 1
             // is the main picture, 2 and 3 are the two extra pictures, 4 is the detail picture. It
             // must still hold the value set when the picker was opened.
-            requestUrl1.contains("https://www.market.example/vendor/material/file") -> {// 上传
+            requestUrl1.contains("https://www.vendor-market.example/vendor/material/file") -> {// 上传
                 val bean = GsonUtil.gSonToBean(jsonStr ?: "", FileUpBean::class.java) ?: return
                 val obj = bean.obj ?: return
                 when (requestBack) {
@@ -295,8 +295,8 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
                     }
                 }
             }
-            requestUrl1.contains("https://www.market.example/vendor/product/add") ||
-                    requestUrl1.contains("https://www.market.example/vendor/product/update") -> {
+            requestUrl1.contains("https://www.vendor-market.example/vendor/product/add") ||
+                    requestUrl1.contains("https://www.vendor-market.example/vendor/product/update") -> {
                 if (editGoods)
                     showRightTips("商品修改成功")
                 else
@@ -308,7 +308,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
                 })
                 finish()
             }
-            requestUrl1.contains("https://www.market.example/vendor/product/show") -> { // 供应商获取商品详情
+            requestUrl1.contains("https://www.vendor-market.example/vendor/product/show") -> { // 供应商获取商品详情
                 val bean = GsonUtil.gSonToBean(jsonStr ?: "", GoodsDetailsBean::class.java) ?: return
                 bean.obj?.apply {
                     mainPicPath = pic   // 主图
@@ -357,7 +357,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
                     gridImageAdapter.setNewData(mutableListOf<Any>(detailsPath))
                 }
             }
-            requestUrl1.contains("https://www.market.example/vendor/product/good/info") -> { // 服务商获取商品详情
+            requestUrl1.contains("https://www.vendor-market.example/vendor/product/good/info") -> { // 服务商获取商品详情
                 val bean = GsonUtil.gSonToBean(jsonStr ?: "", GoodsDetailsBean::class.java) ?: return
                 bean.obj?.apply {
                     mainPicPath = pic   // 主图
@@ -413,7 +413,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
         val it = Intent(this, ImageGridActivity::class.java)
         // Passing the current detail images makes the picker open with them already selected.
         if (4 == requestBack) // 详情图片带上已选图片
-            it.putExtra("IMAGES", getImages() as Serializable)
+            it.putExtra("IMAGES", images as Serializable)
         startActivityForResult(it, requestBack)
     }
 
@@ -443,11 +443,11 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
                 4 -> { // 详情图片
                     // The grid shows the whole selection, but only the first item is compressed
                     // and uploaded.
-                    getImages().clear()
-                    getImages().addAll((data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>))
+                    images.clear()
+                    images.addAll((data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>))
 
                     val list1 = mutableListOf<Any>()
-                    list1.addAll(getImages())
+                    list1.addAll(images)
                     gridImageAdapter.setNewData(list1)
                     upDataFile(File(CompressionUtil.compressionBitmap(list[0].path)))
                 }
@@ -461,7 +461,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
         if (allThingsEvent.isAddGoodSpecification) { // 商品规格参数集合
             add_goods_specification_tv.text = "已添加"
             // 商品规格参数集合
-            val goodSpecification = Gson().toJson(AppDataUtils.getInstance().goodSpecificationList)
+            val goodSpecification = Gson().toJson(AppDataUtils.instance.goodSpecificationList)
             map["other_sizes"] = goodSpecification
             return
         }

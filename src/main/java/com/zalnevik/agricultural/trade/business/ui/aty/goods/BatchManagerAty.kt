@@ -56,9 +56,9 @@ class BatchManagerAty : BaseAty(), View.OnClickListener,
 
     override fun initialized() {
 
-        liftAdapter.setSelectedPosition(liftSelectPos)
-        rightAdapter.setItemStyle(2)
-        rightAdapter.setSize(56)
+        liftAdapter.selectedPosition = liftSelectPos
+        rightAdapter.itemStyle = 2
+        rightAdapter.size = 56
         goodsPst = GoodsPst(this)
 
     }
@@ -95,7 +95,7 @@ class BatchManagerAty : BaseAty(), View.OnClickListener,
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         if (adapter is TextSelectAdapter) {
             liftSelectPos = position
-            adapter.setSelectedPosition(position)
+            adapter.selectedPosition = position
             resetRightData(liftSelectPos)
             liftAdapter.notifyDataSetChanged()
         }
@@ -178,21 +178,21 @@ class BatchManagerAty : BaseAty(), View.OnClickListener,
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         // Responses are told apart by URL substring. super.onComplete runs only for the search
         // response.
-        if (requestUrl!!.contains("https://www.market.example/vendor/product/search")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/product/search")) {
             super.onComplete(requestUrl, jsonStr)
             val allMyGoodsBean = GsonUtil.gSonToBean(jsonStr, AllMyGoodsBean::class.java)
             if (!ListUtils.isEmpty(allMyGoodsBean.obj)) {
                 val liftList: MutableList<Any> = mutableListOf()
                 liftList.addAll(allMyGoodsBean.obj)
                 liftAdapter.setNewData(liftList)
-                liftAdapter.setSelectedPosition(0)
+                liftAdapter.selectedPosition = 0
                 // A fresh result always shows the first category.
                 resetRightData(0)
             } else {
                 liftAdapter.setNewData(emptyList())
                 rightAdapter.setNewData(emptyList())
             }
-        } else if (requestUrl.contains("https://www.market.example/vendor/product/batch")) {
+        } else if (requestUrl.contains("https://www.vendor-market.example/vendor/product/batch")) {
             showRightTips("操作成功")
             // Reloading rebuilds the right list through resetRightData, which clears the
             // selection.

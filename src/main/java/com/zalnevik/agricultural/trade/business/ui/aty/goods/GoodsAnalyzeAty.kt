@@ -174,9 +174,8 @@ class GoodsAnalyzeAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnItem
                 }
 
             }
-            // cls_iv and confirm_iv are not registered in onCreate. Both only close the dialog and
-            // do nothing before it is created.
-            R.id.cls_iv -> {
+            // The dialog's two buttons (SelectTimeDialog registers them) both only close it.
+            R.id.dialog_life_cancel_tv -> {
                 selectTimeDialog?.apply {
                     if (isShowing) {
                         dismiss()
@@ -185,7 +184,7 @@ class GoodsAnalyzeAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnItem
 
             }
 
-            R.id.confirm_iv -> {
+            R.id.dialog_right_submit_tv -> {
 
                 selectTimeDialog?.apply {
                     if (isShowing) {

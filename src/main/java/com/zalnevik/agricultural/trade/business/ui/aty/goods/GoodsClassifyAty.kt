@@ -72,14 +72,14 @@ class GoodsClassifyAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIte
             // The right list is about to be replaced with this parent's children, so an old child
             // index would point into the wrong list.
             rightPos = -1
-            textLeftAdapter.setSelectedPosition(leftPos)
+            textLeftAdapter.selectedPosition = leftPos
             textLeftAdapter.notifyDataSetChanged()
             resetRightList(leftPos)
             return
         }
         if (adapter is TextSelectAdapter2) {
             rightPos = position
-            textRightAdapter.setSelectedPosition(rightPos)
+            textRightAdapter.selectedPosition = rightPos
             textRightAdapter.notifyDataSetChanged()
         }
     }
@@ -118,7 +118,7 @@ class GoodsClassifyAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIte
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
         when {
-            requestUrl!!.contains("https://www.shop.example/vendor/product/category") -> {
+            requestUrl!!.contains("https://www.vendor-market.example/vendor/product/category") -> {
                 val result = GsonUtil.gSonToBean(jsonStr, GoodsCategoryBean::class.java)
                 // The adapters hold Any, so the typed result is copied into a MutableList<Any>.
                 val list: MutableList<Any> = mutableListOf()
@@ -127,7 +127,7 @@ class GoodsClassifyAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIte
                 // The first parent is preselected and its children are shown. No child is selected
                 // until the user taps one. If the list is empty, getItem(0) is null and the right
                 // list is left as it was.
-                textLeftAdapter.setSelectedPosition(0)
+                textLeftAdapter.selectedPosition = 0
                 leftPos = 0
                 resetRightList(leftPos)
             }

@@ -18,7 +18,7 @@ class GoodsNoClassifyAty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener 
     private val list: MutableList<GoodsItemBean> = mutableListOf()
 
     override fun initialized() {
-        goodsAdapter.setItemStyle(3)
+        goodsAdapter.itemStyle = 3
         // 0..6 is inclusive, so seven empty GoodsItemBean rows are added.
         for (i in 0..6) {
             list.add(GoodsItemBean())

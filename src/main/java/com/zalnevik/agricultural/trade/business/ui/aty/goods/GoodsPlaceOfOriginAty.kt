@@ -68,7 +68,7 @@ class GoodsPlaceOfOriginAty : BaseAty(), BaseQuickAdapter.OnItemClickListener {
         // parsed here.
         super.onComplete(requestUrl, jsonStr)
         when {
-            requestUrl!!.contains("https://www.shop.example/vendor/product/district") -> {
+            requestUrl!!.contains("https://www.vendor-market.example/vendor/product/district") -> {
                 val result = GsonUtil.gSonToBean(jsonStr, GoodsPlaceOfOriginBean::class.java)
                 // TextSelectAdapter holds Any, so the typed list is copied into a MutableList<Any>
                 // before setNewData.

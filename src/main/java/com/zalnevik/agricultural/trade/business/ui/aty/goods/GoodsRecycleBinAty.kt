@@ -31,8 +31,8 @@ class GoodsRecycleBinAty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener,
 
     override fun initialized() {
         goodsPst = GoodsPst(this)
-        goodsAdapter.setItemStyle(2)
-        goodsAdapter.setSize(56)
+        goodsAdapter.itemStyle = 2
+        goodsAdapter.size = 56
         val footView =
             layoutInflater.inflate(R.layout.aty_recycler_bin_footer_layout, null)
         // The footer adds one to itemCount. For example, 5 goods plus the footer give itemCount 6.
@@ -132,14 +132,14 @@ class GoodsRecycleBinAty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener,
 
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         when {
-            requestUrl!!.contains("https://www.shop.example/vendor/product/recovery") -> {
+            requestUrl!!.contains("https://www.vendor-market.example/vendor/product/recovery") -> {
                 // Only the recovery response passes through super.onComplete. The putBack branch
                 // does not call it.
                 super.onComplete(requestUrl, jsonStr)
                 val result = GsonUtil.gSonToBean(jsonStr, RecycleBean::class.java)
                 goodsAdapter.setNewData(DataUtils.goodsRecycler(result.obj))
             }
-            requestUrl.contains("https://www.shop.example/vendor/product/putBack") -> {
+            requestUrl.contains("https://www.vendor-market.example/vendor/product/putBack") -> {
                 showRightTips("商品已放回")
                 val event = AllThingsEvent()
                 // Other screens are told the goods changed, then the bin is reloaded so the

@@ -76,11 +76,11 @@ class GoodsSearchAty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener {
         super.onComplete(requestUrl, jsonStr)
         when {
             // The reply is matched to its request by URL substring.
-            requestUrl!!.contains("https://www.shop.example/vendor/product/search") -> {
+            requestUrl!!.contains("https://www.vendor-market.example/vendor/product/search") -> {
                 val bean = GsonUtil.gSonToBean(jsonStr, AllMyGoodsBean::class.java) as AllMyGoodsBean
                 goodsRightAdapter.setNewData(DataUtils.getSearchGoods(bean.obj))
             }
-            requestUrl.contains("https://www.shop.example/vendor/product/status") -> {
+            requestUrl.contains("https://www.vendor-market.example/vendor/product/status") -> {
                 // -1 means no operation button has been tapped yet, so the status reply is
                 // ignored.
                 if (-1 == operationPos) {

@@ -49,11 +49,11 @@ class ServiceGoodsAty : BaseAty(), BaseQuickAdapter.OnItemClickListener,
         goodsPst.serviceGoods()
     }
 
-    override fun onComplete(requestUrl: String, jsonStr: String?) {
+    override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
         // Responses are matched by URL substring, so replies to any other request are ignored
         // here.
-        if (requestUrl.contains("https://www.market.example/vendor/product/goods")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/product/goods")) {
             val bean = GsonUtil.gSonToBean(jsonStr, AllMyGoodsBean::class.java)
 
             // The beans are copied into a MutableList<Any> so they can be handed to the left
@@ -104,11 +104,11 @@ class ServiceGoodsAty : BaseAty(), BaseQuickAdapter.OnItemClickListener,
                 //编辑商品
                 R.id.goods_edit_tv -> {
                     resetBundle()
-                    getBundle().putBoolean("editGoods", true)
-                    getBundle().putInt("serviceAddGoods", 1)
+                    bundle.putBoolean("editGoods", true)
+                    bundle.putInt("serviceAddGoods", 1)
                     // The editor receives only the id, not the bean.
-                    getBundle().putInt("goodsId", itemBean.goodsItemBean.id)
-                    startActivity(AddOrEditGoodsAty::class.java, getBundle())
+                    bundle.putInt("goodsId", itemBean.goodsItemBean.id)
+                    startActivity(AddOrEditGoodsAty::class.java, bundle)
 
                 }
 

@@ -199,7 +199,7 @@ class IdentifyMarketAty : BaseAty(), BaseQuickAdapter.OnItemClickListener, View.
         when {
             // Responses are routed by substring of the request URL. Order matters only if one URL
             // contained another.
-            url.contains("https://www.shop.example/vendor/market/area") -> {
+            url.contains("https://www.vendor-market.example/vendor/market/area") -> {
                 val cityBean = GsonUtil.gSonToBean(jsonStr, CityBean::class.java) as CityBean
 
                 // cityType was set before the request, so the response fills the list for the
@@ -218,11 +218,11 @@ class IdentifyMarketAty : BaseAty(), BaseQuickAdapter.OnItemClickListener, View.
                     }
                 }
             }
-            url.contains("https://www.shop.example/vendor/market/search") -> {
+            url.contains("https://www.vendor-market.example/vendor/market/search") -> {
                 val marketBean = GsonUtil.gSonToBean(jsonStr, MarketBean::class.java) as MarketBean
                 searchMarketAdapter.setNewData(marketBean.obj)
             }
-            url.contains("https://www.shop.example/vendor/market/choose") -> {
+            url.contains("https://www.vendor-market.example/vendor/market/choose") -> {
                 startActivity(IdentityAuthenticationAty::class.java)
             }
         }

@@ -167,9 +167,9 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
         identity_view1.setBackgroundColor(ContextCompat.getColor(this, R.color.theme_color))
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
-        when (v.id) {
+        when (v!!.id) {
             R.id.auth_save_next_bt -> {
                 // The stage moves forward before validation. The layout only changes when the
                 // person request succeeds and onComplete calls setIdentityType again.
@@ -435,11 +435,11 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
         startActivityForResult(Intent(this, ImageGridActivity::class.java), requestBack)
     }
 
-    override fun onComplete(requestUrl: String, jsonStr: String) {
+    override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
         // Every upload answers on the same file URL. The slot is chosen by requestBack at the
         // moment the response arrives, so it goes to the most recently tapped image.
-        if (requestUrl.contains("https://www.shop.example/vendor/material/file"))
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/material/file"))
             run {
                 val fileUp = GsonUtil.gSonToBean(jsonStr, FileUpBean::class.java)
                 when (requestBack) {
@@ -470,20 +470,21 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
                     10 -> pic = fileUp.obj
                     4 -> logo = fileUp.obj
                     5 -> otherPics = fileUp.obj
+                    else -> {}
                 }
             }
-        else if (requestUrl.contains("https://www.shop.example/vendor/material/person"))
+        else if (requestUrl.contains("https://www.vendor-market.example/vendor/material/person"))
             run {
                 // identityType was already advanced on click, so this re-renders the next stage.
                 setIdentityType()
                 identity_nsc.smoothScrollBy(0, 0)
             }
-        else if (requestUrl.contains("https://www.shop.example/vendor/material/aptitude"))
+        else if (requestUrl.contains("https://www.vendor-market.example/vendor/material/aptitude"))
             run {
                 setIdentityType()
                 identity_nsc.smoothScrollBy(0, 0)
             }
-        else if (requestUrl.contains("https://www.shop.example/vendor/material/health"))
+        else if (requestUrl.contains("https://www.vendor-market.example/vendor/material/health"))
             run {
                 // Closes every other activity so that going back from the main screen cannot
                 // return to the login flow.

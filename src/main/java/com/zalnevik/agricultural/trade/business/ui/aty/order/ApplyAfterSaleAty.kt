@@ -100,7 +100,7 @@ class ApplyAfterSaleAty : BaseAty() {
 
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         // The base handler runs only for the detail response, not for the refund action.
-        if (requestUrl!!.contains("https://www.shop-api.example/vendor/order/show/refund")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/order/show/refund")) {
             super.onComplete(requestUrl, jsonStr)
             val applyBean = GsonUtil.gSonToBean(jsonStr, ApplyBean::class.java)
             applyId = applyBean.obj.id
@@ -153,7 +153,7 @@ class ApplyAfterSaleAty : BaseAty() {
             applyGoodsAdapter.setNewData(applyBean.obj.order_detail)
 
 
-        } else if (requestUrl.contains("https://www.shop-api.example/vendor/order/refund")) {
+        } else if (requestUrl.contains("https://www.vendor-market.example/vendor/order/refund")) {
             showRightTips("操作成功")
             val event = AllThingsEvent()
             event.applyOrder = true

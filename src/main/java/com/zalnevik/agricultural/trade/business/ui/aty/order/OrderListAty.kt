@@ -53,7 +53,7 @@ class OrderListAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemChil
 
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
-        if (requestUrl!!.contains("https://www.market.example/vendor/order/list")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/order/list")) {
             val orderRequestBean =
                 GsonUtil.gSonToBean(jsonStr, OrderRequestBean::class.java) as OrderRequestBean
             // Refresh resets page to 1, so a reply for page 1 replaces the data and later pages
@@ -69,7 +69,7 @@ class OrderListAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemChil
                 smartRefreshHelper.noMoreData()
             }
             smartRefreshHelper.stopRefreshAndLoadingMore()
-        } else if (requestUrl.contains("https://www.market.example/vendor/order/receipt")) {
+        } else if (requestUrl.contains("https://www.vendor-market.example/vendor/order/receipt")) {
             // After a receipt call succeeds, the list is refreshed through the helper so the order
             // shows its new status.
             smartRefreshHelper.refreshData()
@@ -83,7 +83,7 @@ class OrderListAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemChil
         smartRefreshHelper.stopRefreshAndLoadingMore()
     }
 
-    override fun OnError(requestUrl: String?, error: Map<String, String>?) {
+    override fun OnError(requestUrl: String?, error: MutableMap<String, String>?) {
         super.OnError(requestUrl, error)
         smartRefreshHelper.stopRefreshAndLoadingMore()
     }

@@ -53,9 +53,9 @@ class BindAlipayFragment : BaseFgt() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        view.account_tv1.setText(account)
-        view.account_tv2.setText(name)
-        view.bind_account_bt.setOnClickListener(eventListener)
+        requireView().account_tv1.setText(account)
+        requireView().account_tv2.setText(name)
+        requireView().bind_account_bt.setOnClickListener(eventListener)
     }
 
     /**
@@ -65,7 +65,7 @@ class BindAlipayFragment : BaseFgt() {
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
         if ((requestUrl
-                ?: "").contains("https://api.vendor.example/vendor/account/alipay/binding")
+                ?: "").contains("https://www.vendor-market.example/vendor/account/alipay/binding")
         ) {
             showRightTips(getString(R.string.bind_success))
             val event = AllThingsEvent()
@@ -82,8 +82,8 @@ class BindAlipayFragment : BaseFgt() {
                 R.id.bind_account_bt -> {
                     // The values bound are whatever is in the fields now, so the user's edits
                     // replace the values passed in.
-                    val account = view.account_tv1.text.toString()
-                    val name = view.account_tv2.text.toString()
+                    val account = requireView().account_tv1.text.toString()
+                    val name = requireView().account_tv2.text.toString()
                     // The account is checked before the name, so only the first empty field is
                     // reported.
                     if (account.isEmpty()) {

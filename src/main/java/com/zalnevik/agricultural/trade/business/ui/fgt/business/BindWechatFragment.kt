@@ -59,10 +59,10 @@ class BindWechatFragment : BaseFgt() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        view.account_tv1.setText(name)
-        view.account_tv2.setText(nickname)
-        view.account_tv2.setOnClickListener(eventListener)
-        view.bind_account_bt.setOnClickListener(eventListener)
+        requireView().account_tv1.setText(name)
+        requireView().account_tv2.setText(nickname)
+        requireView().account_tv2.setOnClickListener(eventListener)
+        requireView().bind_account_bt.setOnClickListener(eventListener)
     }
 
     /**
@@ -95,11 +95,11 @@ class BindWechatFragment : BaseFgt() {
                 // arguments.
                 nickname = wechatInfoBean.nickname ?: ""
                 openId = wechatInfoBean.openid ?: ""
-                view.account_tv2.setText(nickname)
+                requireView().account_tv2.setText(nickname)
             }
         }
         if ((requestUrl
-                ?: "").contains("https://api.vendor.example/vendor/account/wechat/binding")
+                ?: "").contains("https://www.vendor-market.example/vendor/account/wechat/binding")
         ) {
             showRightTips(getString(R.string.bind_success))
             val event = AllThingsEvent()
@@ -129,7 +129,7 @@ class BindWechatFragment : BaseFgt() {
                 R.id.bind_account_bt -> {
                     // Only the name is read from the screen and checked. The nickname and openId
                     // are sent as they are held in the fields.
-                    name = view.account_tv1.text.toString()
+                    name = requireView().account_tv1.text.toString()
                     if (name.isEmpty()) {
                         showErrorTip(getString(R.string.enter_account_name_hint))
                         return

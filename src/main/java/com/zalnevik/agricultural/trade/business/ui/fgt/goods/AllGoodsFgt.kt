@@ -48,8 +48,8 @@ class AllGoodsFgt : BaseLazyFragment(), BaseQuickAdapter.OnItemClickListener,
         goodsPst = GoodsPst(this)
         // Selection starts at the first category before any data arrives, and is reset to it again
         // after every load.
-        textSelectAdapter.setSelectedPosition(0)
-        goodsRightAdapter.setSize(56)
+        textSelectAdapter.selectedPosition = 0
+        goodsRightAdapter.size = 56
     }
 
     override fun lazyLoad() {
@@ -98,7 +98,7 @@ class AllGoodsFgt : BaseLazyFragment(), BaseQuickAdapter.OnItemClickListener,
         if (adapter is TextSelectAdapter) {
             // Selection is set before `notifyDataSetChanged` so the redraw shows the new
             // highlight.
-            textSelectAdapter.setSelectedPosition(position)
+            textSelectAdapter.selectedPosition = position
             resetRightData(position)
             textSelectAdapter.notifyDataSetChanged()
         }
@@ -136,16 +136,16 @@ class AllGoodsFgt : BaseLazyFragment(), BaseQuickAdapter.OnItemClickListener,
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
         // Responses are told apart by URL substring. A null URL throws here.
-        if (requestUrl!!.contains("https://www.market.example/vendor/product/search")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/product/search")) {
             val bean = GsonUtil.gSonToBean(jsonStr, AllMyGoodsBean::class.java)
             if (0 == type) AppDataUtils.instance.bean = bean
             // Each search result replaces both lists and returns to the first category.
             val list = ArrayList<Any>()
             list.addAll(bean.obj)
             textSelectAdapter.setNewData(list)
-            textSelectAdapter.setSelectedPosition(0)
+            textSelectAdapter.selectedPosition = 0
             resetRightData(0)
-        } else if (requestUrl.contains("https://www.market.example/vendor/product/status")) {
+        } else if (requestUrl.contains("https://www.vendor-market.example/vendor/product/status")) {
             if (-1 == operationPos) return
             showRightTips("修改成功")
             // Local flip: 0 becomes 1, any other value becomes 0.

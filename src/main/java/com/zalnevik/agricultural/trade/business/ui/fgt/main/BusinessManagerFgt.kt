@@ -82,7 +82,7 @@ class BusinessManagerFgt : BaseFgt(), View.OnClickListener {
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
         // A null URL counts as empty and matches nothing.
-        val contain = (requestUrl ?: "").contains("https://www.market.example/vendor/order/today")
+        val contain = (requestUrl ?: "").contains("https://www.vendor-market.example/vendor/order/today")
         if (contain) {
             // Null JSON is parsed as an empty string. Either the bean or its `obj` may be null,
             // and then the views keep their old text.

@@ -147,7 +147,7 @@ class GoodsManagerFgt : BaseFgt(), View.OnClickListener {
             // search below.
             R.id.pop_no_classify_tv -> showErrorTip("暂未开放")
             R.id.analyze_goods_tv -> showErrorTip("暂未开放")
-            R.id.add_good_tv -> {
+            R.id.add_goods_by_self_tv -> {
                 resetBundle()
                 bundle.putBoolean("editGoods", false)
                 startActivity(AddOrEditGoodsAty::class.java, bundle)
@@ -156,11 +156,11 @@ class GoodsManagerFgt : BaseFgt(), View.OnClickListener {
                 // button has created the dialog.
                 if (addGoodsDialog!!.isShowing) addGoodsDialog!!.dismiss()
             }
-            R.id.service_goods_tv -> {
+            R.id.add_goods_by_service_tv -> {
                 startActivity(ServiceGoodsAty::class.java)
                 if (addGoodsDialog!!.isShowing) addGoodsDialog!!.dismiss()
             }
-            R.id.cancel_add_goods_tv -> {
+            R.id.cancel_tv -> {
                 if (addGoodsDialog!!.isShowing) addGoodsDialog!!.dismiss()
             }
             R.id.search_operation_iv -> startActivity(GoodsSearchAty::class.java)

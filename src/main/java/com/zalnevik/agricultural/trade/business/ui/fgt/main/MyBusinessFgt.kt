@@ -124,7 +124,7 @@ class MyBusinessFgt : BaseFgt(), View.OnClickListener {
         super.onComplete(requestUrl, jsonStr)
         // Responses are told apart by URL substring, so every request this fragment sends must
         // match exactly one of these branches.
-        if (requestUrl!!.contains("https://www.shop.example/vendor/index")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/index")) {
             GsonUtil.gSonToBean(jsonStr, MemberIndexBean::class.java).let {
                 GlideUtils.urlCirclePic2(it.obj.logo, requireView().findViewById<ImageView>(R.id.user_header_iv))
                 // Kept so the open/close toggle can check the review state without asking the
@@ -174,7 +174,7 @@ class MyBusinessFgt : BaseFgt(), View.OnClickListener {
                     requireView().findViewById<TextView>(R.id.shop_open_cb).text = "已关店"
                 }
             }
-        } else if (requestUrl.contains("https://www.shop.example/vendor/open")) {
+        } else if (requestUrl.contains("https://www.vendor-market.example/vendor/open")) {
             if (1 == openType) {
                 requireView().findViewById<TextView>(R.id.shop_open_cb)
                     .setCompoundDrawables(openDrawable, null, null, null)
@@ -184,7 +184,7 @@ class MyBusinessFgt : BaseFgt(), View.OnClickListener {
                     .setCompoundDrawables(closeDrawable, null, null, null)
                 requireView().findViewById<TextView>(R.id.shop_open_cb).text = "已关店"
             }
-        } else if (requestUrl.contains("https://www.shop.example/vendor/logout")) {
+        } else if (requestUrl.contains("https://www.vendor-market.example/vendor/logout")) {
             // Session data is cleared before the login screen opens, so that screen starts logged
             // out.
             application.setUserInfo(null)

@@ -112,14 +112,14 @@ class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickList
     override fun onClick(v: View) {
         super.onClick(v);
         when (v.id) {
-            R.id.cancel_dialog_tv -> {
+            R.id.i_know_tv -> {
                 if (checkEarnDialog != null && checkEarnDialog!!.isShowing) {
                     checkEarnDialog?.dismiss()
                 }
             }
-            R.id.confirm_dialog_tv -> {
+            R.id.dialog_left_sure_tv -> {
                 // The change-amount dialog stays open until an amount has been entered.
-                if (TextUtils.isEmpty(needChangeDialog!!.change)) {
+                if (TextUtils.isEmpty(needChangeDialog!!.getChange())) {
                     showErrorTips("请输入找零金额")
                     return
                 } else {
@@ -128,7 +128,7 @@ class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickList
                 }
 
             }
-            R.id.tv_title -> {
+            R.id.no_need_change_tv -> {
                 needChangeDialog!!.dismiss()
                 KeyBoardUtils.hideKeyboard(v)
             }
@@ -288,7 +288,7 @@ class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickList
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
         // Responses are told apart by a substring of the request URL; a null URL throws here.
-        if(requestUrl!!.contains("https://www.shop.example/vendor/order/list")){
+        if(requestUrl!!.contains("https://www.vendor-market.example/vendor/order/list")){
             val bean:OrderRequestBean= GsonUtil.gSonToBean(jsonStr, OrderRequestBean::class.java)
             // Page 1 replaces the whole list, while later pages are appended.
             if(1 ==page){
@@ -303,7 +303,7 @@ class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickList
             }
             smartRefreshHelper.stopRefreshAndLoadingMore()
         }
-        else if(requestUrl.contains("https://www.shop.example/vendor/order/receipt")){
+        else if(requestUrl.contains("https://www.vendor-market.example/vendor/order/receipt")){
             // A successful receipt reloads the list so the changed order status is shown.
             smartRefreshHelper.refreshData()
         }
@@ -317,7 +317,7 @@ class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickList
         smartRefreshHelper.stopRefreshAndLoadingMore()
     }
 
-    override fun OnError(requestUrl: String?, error: Map<String, String>?) {
+    override fun OnError(requestUrl: String?, error: MutableMap<String, String>?) {
         super.OnError(requestUrl, error);
         smartRefreshHelper.stopRefreshAndLoadingMore()
     }
@@ -332,12 +332,12 @@ class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickList
      */
     @AfterPermissionGranted(2)
     fun getCallPermissions(){
-        if (!EasyPermissions.hasPermissions(context, *PermissionUtils.callPhone)) {
+        if (!EasyPermissions.hasPermissions(context, *PermissionUtils.getCallPhone())) {
             EasyPermissions.requestPermissions(
                 this,
                 "App需要获取权限",
                 2,
-                *PermissionUtils.callPhone
+                *PermissionUtils.getCallPhone()
             )
         }else{
             getMobile();

@@ -36,9 +36,9 @@ class EditPayPwdAty : BaseAty() {
 
     override fun getLayoutResId(): Int = R.layout.activity_edit_pay_pwd
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
-        when (v.id) {
+        when (v!!.id) {
             R.id.edit_pwd_tv -> {
                 val btTv = edit_pwd_tv.text.toString()
                 val etStr = edit_pay_pwd_et.text.toString()
@@ -73,7 +73,7 @@ class EditPayPwdAty : BaseAty() {
         super.onComplete(requestUrl, jsonStr)
         // Only the password-update response closes the screen and posts the editPwd event. Other
         // requests are left alone.
-        if (requestUrl!!.contains("https://www.trade.example/vendor/account/update/password")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/account/update/password")) {
             showRightTips("密码已修改，请妥善保管")
             val event = AllThingsEvent()
             event.editPwd = true

@@ -25,9 +25,9 @@ class PwdOperationAty: BaseAty() {
     override fun initialized() {
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
-        when (v.id) {
+        when (v!!.id) {
             // Bundle is reset first so no extras from an earlier launch reach the verification
             // screen.
             R.id.reset_pwd_tv -> {//忘记密码

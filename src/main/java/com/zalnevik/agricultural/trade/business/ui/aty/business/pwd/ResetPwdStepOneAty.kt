@@ -35,9 +35,9 @@ class ResetPwdStepOneAty :BaseAty() {
 
     override fun getLayoutResId(): Int = R.layout.activity_reset_pwd_step_one
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
-        when (v.id) {
+        when (v!!.id) {
             R.id.reset_pwd_tv -> {
                 val code = put_code_et.text.toString()
                 val newPwd = reset_pwd_et.text.toString()
@@ -71,7 +71,7 @@ class ResetPwdStepOneAty :BaseAty() {
         super.onComplete(requestUrl, jsonStr)
 
         // Only the reset response shows success, posts the editPwd event and closes.
-        if (requestUrl!!.contains("https://www.trade.example/vendor/account/reset/password")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/account/reset/password")) {
             showRightTips("重置成功，请妥善保管")
             val event = AllThingsEvent()
             event.editPwd = true

@@ -29,9 +29,9 @@ class SetPayPwdAty : BaseAty(), View.OnClickListener {
 
     override fun getLayoutResId(): Int = R.layout.activity_set_pay_pwd
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
-        when (v.id) {
+        when (v!!.id) {
             R.id.next_bt ->{
                 // Any non-empty text is sent. No length or format check happens here.
                 val input: String = input_password_tv.text.toString()
@@ -50,7 +50,7 @@ class SetPayPwdAty : BaseAty(), View.OnClickListener {
         super.onComplete(requestUrl, jsonStr)
         // After the payment password is saved, the status page opens. This screen finishes so Back
         // does not return to it.
-        if (requestUrl!!.contains("https://www.trade.example/vendor/account/payment")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/account/payment")) {
             startActivity(StatusPageAty::class.java)
             finish()
         }

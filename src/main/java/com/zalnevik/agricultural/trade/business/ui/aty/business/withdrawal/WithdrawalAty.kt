@@ -108,10 +108,10 @@ class WithdrawalAty : BaseAty(), RadioGroup.OnCheckedChangeListener {
                     return
                 }
                 resetBundle()
-                getBundle().putInt("type",withdrawalType)
-                getBundle().putString("money",money)
+                bundle.putInt("type",withdrawalType)
+                bundle.putString("money",money)
                 // The next screen receives the channel under "type" and the amount under "money".
-                startActivity(WithdrawalPwdCheckAty::class.java,getBundle())
+                startActivity(WithdrawalPwdCheckAty::class.java,bundle)
             }
             R.id.replace_all_tv -> {
                 //全部兑换
@@ -129,7 +129,7 @@ class WithdrawalAty : BaseAty(), RadioGroup.OnCheckedChangeListener {
         super.onComplete(requestUrl, jsonStr)
         // Only the balance response is handled here, matched by URL substring. It sets the
         // balance, fee rate and which channels can be chosen.
-        if (requestUrl!!.contains("https://www.market.example/vendor/account/surplus")){
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/account/surplus")){
             val withBean=GsonUtil.gSonToBean(jsonStr, WithdrawalPageBean::class.java)
            money= withBean.obj.surplus
             all_balance_tv.text="可提现金额："+money+"元"

@@ -39,9 +39,9 @@ class WithdrawalPwdCheckAty : BaseAty() {
                 resetBundle()
                 // Password reset goes through phone verification, using the stored mobile number
                 // and authType 1.
-                getBundle().putString("tel",Config.getMobile())
-                getBundle().putInt("authType",1)
-                startActivity(AuthenticationPhoneAty::class.java,getBundle())
+                bundle.putString("tel",Config.getMobile())
+                bundle.putInt("authType",1)
+                startActivity(AuthenticationPhoneAty::class.java,bundle)
             }
 
             R.id.sure_withdrawal_bt ->{

@@ -35,7 +35,7 @@ class GoodsSoft2Aty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener,
 
     override fun initialized() {
         goodsPst = GoodsPst(this)
-        goodsAdapter.setItemStyle(1)
+        goodsAdapter.itemStyle = 1
         // The callback reports drags back to this screen through onMove.
         itemTouchHelper = ItemTouchHelper(ItemTouchCallback(this))
     }
@@ -50,7 +50,7 @@ class GoodsSoft2Aty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener,
         second_classify_goods_rv.adapter = goodsAdapter
 
         // The list was stored by GoodsSoftAty just before it started this screen.
-        goodsAdapter.setNewData(DataUtils.getSoftGoods(AppDataUtils.getInstance().goodsSoft))
+        goodsAdapter.setNewData(DataUtils.getSoftGoods(AppDataUtils.instance.goodsSoft))
 
         goodsAdapter.onItemChildClickListener = this
         // Save taps go to onClick, which calls super first.
@@ -60,9 +60,9 @@ class GoodsSoft2Aty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener,
     }
 
 
-    override fun onClick(view: View) {
+    override fun onClick(view: View?) {
         super.onClick(view)
-        when (view.id) {
+        when (view!!.id) {
             R.id.title_right_tv -> {
                 val all = goodsAdapter.data
                 val goodsSoftBeans: MutableList<GoodsSoftBean> = mutableListOf()
@@ -85,9 +85,9 @@ class GoodsSoft2Aty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener,
         return R.layout.activity_goods_soft2
     }
 
-    override fun onComplete(requestUrl: String, jsonStr: String?) {
+    override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
-        if (requestUrl.contains("https://www.market.example/vendor/product/sort")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/product/sort")) {
             showRightTips("排序成功")
             // GoodsSoftAty listens for this flag and reloads its list, so the new order shows
             // after this screen closes.

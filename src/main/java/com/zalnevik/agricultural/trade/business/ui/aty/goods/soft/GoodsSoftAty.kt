@@ -27,7 +27,7 @@ class GoodsSoftAty : BaseAty(), BaseQuickAdapter.OnItemClickListener {
 
     override fun initialized() {
         goodsPst = GoodsPst(this)
-        rightAdapter.setItemStyle(4)
+        rightAdapter.itemStyle = 4
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -44,7 +44,7 @@ class GoodsSoftAty : BaseAty(), BaseQuickAdapter.OnItemClickListener {
 
         // The cached bean is used when present. Otherwise the list is fetched and filled in
         // onComplete.
-        val bean = AppDataUtils.getInstance().bean
+        val bean = AppDataUtils.instance.bean
         if (null == bean) {
             goodsPst.search(0, 0)
 
@@ -71,7 +71,7 @@ class GoodsSoftAty : BaseAty(), BaseQuickAdapter.OnItemClickListener {
                 // ignored.
                 if (null != goodsItemBean && 1 == goodsItemBean.itemType) {
                     //一级菜单
-                    AppDataUtils.getInstance().goodsSoft = goodsItemBean.primaryBean.data
+                    AppDataUtils.instance.goodsSoft = goodsItemBean.primaryBean.data
                     startActivity(GoodsSoft2Aty::class.java)
                 }
             }
@@ -84,10 +84,10 @@ class GoodsSoftAty : BaseAty(), BaseQuickAdapter.OnItemClickListener {
 
     }
 
-    override fun onComplete(requestUrl: String, jsonStr: String?) {
+    override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
         // As with the other screens, responses are matched by URL substring.
-        if (requestUrl.contains("https://www.market.example/vendor/product/search")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/product/search")) {
             val bean = GsonUtil.gSonToBean(jsonStr, AllMyGoodsBean::class.java)
 
             val list: MutableList<Any> = mutableListOf()

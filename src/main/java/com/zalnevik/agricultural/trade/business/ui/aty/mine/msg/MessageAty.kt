@@ -46,7 +46,7 @@ class MessageAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemClickL
     }
 
     override fun initialized() {
-        smartUtils.setSetDivider(true)
+        smartUtils.setDivider = true
         memberPst = MemberPst(this)
     }
 

@@ -91,13 +91,13 @@ class AuthenticationPhoneAty : BaseAty(), View.OnClickListener {
         super.onComplete(requestUrl, jsonStr)
         // URLs are matched by substring. The countdown starts only after the send request
         // completes, not on tap.
-        if ((requestUrl?:"").contains("https://www.shop.example/api/sendsms")){
+        if ((requestUrl?:"").contains("https://www.vendor-market.example/api/sendsms")){
             showRightTips("已发送，请注意查收")
             myCodeCountDown.start()
             return
         }
 
-        if ((requestUrl?:"").contains("https://www.shop.example/vendor/user/code")){
+        if ((requestUrl?:"").contains("https://www.vendor-market.example/vendor/user/code")){
             if (authType == 0)
                 startActivity(BindNewPhoneAty::class.java)
             else

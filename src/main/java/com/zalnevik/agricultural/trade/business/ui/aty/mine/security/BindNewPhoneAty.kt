@@ -88,13 +88,13 @@ class BindNewPhoneAty : BaseAty(), View.OnClickListener {
         super.onComplete(requestUrl, jsonStr)
         // requestUrl is forced non-null here, unlike AuthenticationPhoneAty, which falls back to
         // an empty string.
-        if (requestUrl!!.contains("https://www.shop.example/api/sendsms")){
+        if (requestUrl!!.contains("https://www.vendor-market.example/api/sendsms")){
             showRightTips("已发送，请注意查收")
             myCodeCountDown.start()
             return
         }
 
-        if (requestUrl.contains("https://www.shop.example/vendor/user/phone/update")){
+        if (requestUrl.contains("https://www.vendor-market.example/vendor/user/phone/update")){
             showRightTips("修改成功")
             // Subscribers on the default EventBus get the change before this screen closes.
             EventBus.getDefault().post(AllThingsEvent().apply { setEditShopInfo(true) })

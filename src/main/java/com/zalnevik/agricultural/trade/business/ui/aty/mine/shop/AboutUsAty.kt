@@ -28,6 +28,9 @@ class AboutUsAty : BaseAty(), View.OnClickListener {
         aboutUsPst.aboutUs()
     }
 
+    override fun requestData() {
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStatusBar(R.id.app_title_layout)
@@ -73,7 +76,7 @@ class AboutUsAty : BaseAty(), View.OnClickListener {
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
         // The reply is matched by a substring of the request address. A null address throws here.
-        if (requestUrl!!.contains("https://www.farm-trade.example/api/about")) {
+        if (requestUrl!!.contains("https://www.shop.example/api/about")) {
             val aboutUsBean = GsonUtil.gSonToBean(jsonStr, AboutUsBean::class.java) as AboutUsBean
             GlideUtils.urlCenterCrop(aboutUsBean.obj.company_logo, 180, 180, logo_iv)
             tel_tv.text = aboutUsBean.obj.tel

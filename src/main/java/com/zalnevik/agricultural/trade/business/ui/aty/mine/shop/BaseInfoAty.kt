@@ -123,17 +123,17 @@ class BaseInfoAty : BaseAty(), View.OnClickListener {
         // returned obj to updateHeader, whose own reply then shows the success tip. Every other
         // reply goes through super first.
         when {
-            requestUrl!!.contains("https://www.farm-trade.example/vendor/material/file") -> {
+            requestUrl!!.contains("https://www.vendor-market.example/vendor/material/file") -> {
                 val fileUpBean = GsonUtil.gSonToBean(jsonStr, FileUpBean::class.java) as FileUpBean
                 businessPst.updateHeader(fileUpBean.obj)
             }
             else -> {
                 super.onComplete(requestUrl, jsonStr)
                 when {
-                    requestUrl.contains("https://www.farm-trade.example/vendor/material/update/head") -> {
+                    requestUrl.contains("https://www.vendor-market.example/vendor/material/update/head") -> {
                         showRightTips("修改成功")
                     }
-                    requestUrl.contains("https://www.farm-trade.example/vendor/material/basic") -> {
+                    requestUrl.contains("https://www.vendor-market.example/vendor/material/basic") -> {
                         // The parsed obj is kept so the edit screens can receive it, or its
                         // fields, through the bundle.
                         infoBean = (GsonUtil.gSonToBean(jsonStr, ShopBaseInfoBean::class.java) as ShopBaseInfoBean).obj

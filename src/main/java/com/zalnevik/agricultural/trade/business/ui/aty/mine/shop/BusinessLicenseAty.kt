@@ -151,7 +151,7 @@ class BusinessLicenseAty : BaseAty(), RadioGroup.OnCheckedChangeListener, View.O
 
         // data[0] is always read as the business license and data[1] as the permit, so the
         // response must hold at least two entries.
-        if (requestUrl!!.contains("https://www.shop.example/vendor/material/detail")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/material/detail")) {
             var businessAuthBean1 = GsonUtil.gSonToBean(jsonStr, BusinessAuthBean1::class.java)
 
             //营业执照
@@ -243,7 +243,7 @@ class BusinessLicenseAty : BaseAty(), RadioGroup.OnCheckedChangeListener, View.O
             }
 
 
-        } else if (requestUrl.contains("https://www.shop.example/vendor/material/file")) {
+        } else if (requestUrl.contains("https://www.vendor-market.example/vendor/material/file")) {
             val fileBean = GsonUtil.gSonToBean(jsonStr, FileUpBean::class.java)
             // The upload result goes to whichever field requestBack names when the response
             // arrives, not when the upload started.
@@ -254,7 +254,7 @@ class BusinessLicenseAty : BaseAty(), RadioGroup.OnCheckedChangeListener, View.O
                 }
                 7 -> permit = fileBean.obj
             }
-        } else if (requestUrl.contains("https://www.shop.example/vendor/material/aptitude")) {
+        } else if (requestUrl.contains("https://www.vendor-market.example/vendor/material/aptitude")) {
             showRightTips("提交成功")
         }
 

@@ -140,7 +140,7 @@ class BusinessTimeAty : BaseAty(), View.OnClickListener, CompoundButton.OnChecke
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
         // Responses to other requests go only to the base class.
-        if (requestUrl!!.contains("https://www.market.example/vendor/material/update/business")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/material/update/business")) {
             showRightTips("修改成功")
             // DoBusinessInfoAty listens for isEditShopInfo and reloads its hours.
             AllThingsEvent().apply {

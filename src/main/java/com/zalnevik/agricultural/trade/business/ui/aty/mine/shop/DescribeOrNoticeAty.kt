@@ -107,8 +107,8 @@ class DescribeOrNoticeAty : BaseAty() {
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
         // Both endpoints share one success path and event.
-        if (requestUrl!!.contains("https://www.market.example/vendor/material/intro")
-            || requestUrl.contains("https://www.market.example/vendor/material/notice")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/material/intro")
+            || requestUrl.contains("https://www.vendor-market.example/vendor/material/notice")) {
             showRightTips("提交成功")
             AllThingsEvent().apply {
                 isEditDesctibeOrNotice = true

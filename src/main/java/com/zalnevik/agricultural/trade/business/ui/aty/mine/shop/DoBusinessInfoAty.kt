@@ -46,16 +46,16 @@ class DoBusinessInfoAty : BaseAty(), View.OnClickListener {
                 resetBundle()
                 // These keys must match what BusinessTimeAty reads. Its all-day check compares
                 // "time" with "00:00-23:59".
-                getBundle().putString("time", objBean.showHours())
-                getBundle().putString("start", objBean.start)
-                getBundle().putString("end", objBean.end)
-                startActivity(BusinessTimeAty::class.java, getBundle())
+                bundle.putString("time", objBean.showHours())
+                bundle.putString("start", objBean.start)
+                bundle.putString("end", objBean.end)
+                startActivity(BusinessTimeAty::class.java, bundle)
             }
             R.id.invoice_tv -> {
                 resetBundle()
                 // Passes the invoice flag under "make".
-                getBundle().putInt("make", objBean.is_invoice)
-                startActivity(MakeInvoiceAty::class.java, getBundle())
+                bundle.putInt("make", objBean.is_invoice)
+                startActivity(MakeInvoiceAty::class.java, bundle)
             }
         }
     }
@@ -64,7 +64,7 @@ class DoBusinessInfoAty : BaseAty(), View.OnClickListener {
         super.onComplete(requestUrl, jsonStr)
         // Also runs again after each reload from allThingsEvent, which replaces objBean with fresh
         // data.
-        if (requestUrl!!.contains("https://www.market.example/vendor/material/business/hours")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/material/business/hours")) {
             val businessHoursBean = GsonUtil.gSonToBean(jsonStr, BusinessHoursBean::class.java)
             objBean = businessHoursBean.obj
             business_time_tv.text = businessHoursBean.obj.showHours()

@@ -140,7 +140,7 @@ class HealthPermitsAuthAty : BaseAty(), View.OnClickListener {
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
         when {
-            requestUrl!!.contains("https://api.shop-backend.example/vendor/material/detail") -> {
+            requestUrl!!.contains("https://www.vendor-market.example/vendor/material/detail") -> {
                 val bean = GsonUtil.gSonToBean(jsonStr, BusinessAuthBean3::class.java)
                 healthPic = bean.obj.health_pic
                 managePic = bean.obj.manage_pic
@@ -184,7 +184,7 @@ class HealthPermitsAuthAty : BaseAty(), View.OnClickListener {
                     }
                 }
             }
-            requestUrl.contains("https://api.shop-backend.example/vendor/material/file") -> {
+            requestUrl.contains("https://www.vendor-market.example/vendor/material/file") -> {
                 val bean = GsonUtil.gSonToBean(jsonStr, FileUpBean::class.java)
                 // The path goes to whichever slot requestBack names when the response arrives, so
                 // it lands in the slot picked last. Until this response, the field keeps the path
@@ -195,7 +195,7 @@ class HealthPermitsAuthAty : BaseAty(), View.OnClickListener {
                     10 -> pic = bean.obj
                 }
             }
-            requestUrl.contains("https://api.shop-backend.example/vendor/material/health") -> {
+            requestUrl.contains("https://www.vendor-market.example/vendor/material/health") -> {
                 showRightTips("提交成功")
                 finish()
             }

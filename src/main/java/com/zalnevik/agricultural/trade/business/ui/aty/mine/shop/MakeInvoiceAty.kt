@@ -67,7 +67,7 @@ class MakeInvoiceAty : BaseAty(), View.OnClickListener {
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
         when {
-            requestUrl!!.contains("https://api.shop-backend.example/vendor/material/business/invoice") -> {
+            requestUrl!!.contains("https://www.vendor-market.example/vendor/material/business/invoice") -> {
                 // Posted before finish so subscribers receive the change flagged as editShopInfo.
                 val allThingsEvent = AllThingsEvent()
                 allThingsEvent.editShopInfo = true

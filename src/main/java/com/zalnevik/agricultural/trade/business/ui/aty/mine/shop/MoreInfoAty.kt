@@ -103,10 +103,10 @@ class MoreInfoAty : BaseAty(), View.OnClickListener {
                 // With an image, submitting takes two steps. The compressed first image is
                 // uploaded, and updateBasic runs from the upload response so proofPic carries the
                 // returned value.
-                if (ListUtils.isEmpty(getImages())) {
+                if (ListUtils.isEmpty(images)) {
                     updateBasic()
                 } else {
-                    userPst.fileUp(File(CompressionUtil.compressionBitmap(getImages()[0].path)))
+                    userPst.fileUp(File(CompressionUtil.compressionBitmap(images[0].path)))
                 }
             }
             R.id.proof_pic_iv -> {
@@ -119,7 +119,7 @@ class MoreInfoAty : BaseAty(), View.OnClickListener {
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         when {
             // This branch skips super.onComplete. Every other URL goes through super first.
-            requestUrl!!.contains("https://api.market-vendor.example/vendor/material/file") -> {
+            requestUrl!!.contains("https://www.vendor-market.example/vendor/material/file") -> {
                 val fileBean: FileUpBean = GsonUtil.gSonToBean(jsonStr, FileUpBean::class.java)
                 proofPic = fileBean.obj
                 L.e(Config.setTag("举证图片"), proofPic)
@@ -128,7 +128,7 @@ class MoreInfoAty : BaseAty(), View.OnClickListener {
             else -> {
                 super.onComplete(requestUrl, jsonStr)
                 when {
-                    requestUrl.contains("https://api.market-vendor.example/vendor/material/update/basic") -> {
+                    requestUrl.contains("https://www.vendor-market.example/vendor/material/update/basic") -> {
                         showRightTips("提交成功")
                         val event = AllThingsEvent()
                         event.editShopInfo = true
@@ -151,7 +151,7 @@ class MoreInfoAty : BaseAty(), View.OnClickListener {
     override fun startSelect() {
         super.startSelect()
         val intent = Intent(this, ImageGridActivity::class.java)
-        intent.putExtra("IMAGES", getImages() as Serializable)
+        intent.putExtra("IMAGES", images as Serializable)
         startActivityForResult(intent, 1)
     }
 
@@ -163,12 +163,12 @@ class MoreInfoAty : BaseAty(), View.OnClickListener {
         if (1004 == resultCode) {
             // The picker result replaces the whole selection, so only the newest pick is kept and
             // shown.
-            getImages().clear()
-            getImages().addAll(data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>)
+            images.clear()
+            images.addAll(data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>)
             when (requestCode) {
                 // Matches the request code used in startSelect.
                 1 -> {
-                    GlideUtils.urlCenterCrop(getImages()[0].path, size, size, proof_pic_iv)
+                    GlideUtils.urlCenterCrop(images[0].path, size, size, proof_pic_iv)
                 }
                 else -> {
                 }

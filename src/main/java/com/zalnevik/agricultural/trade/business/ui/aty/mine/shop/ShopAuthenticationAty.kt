@@ -61,7 +61,7 @@ class ShopAuthenticationAty : BaseAty(), View.OnClickListener {
         super.onComplete(requestUrl, jsonStr)
         when {
             // Matched by substring, so any request URL containing this path is handled here.
-            requestUrl!!.contains("https://api.market-vendor.example/vendor/material/index") -> {
+            requestUrl!!.contains("https://www.vendor-market.example/vendor/material/index") -> {
                 // A null body is parsed as an empty string. If the bean or its obj comes back
                 // null, no row changes.
                 val bean = GsonUtil.gSonToBean(jsonStr ?: "", BusinessInfoBean::class.java)

@@ -106,9 +106,9 @@ class ShopImageAty : BaseAty(), View.OnClickListener {
         }
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
-        when (v.id) {
+        when (v!!.id) {
             R.id.head_pic_num -> {
                 initImagePicker(1)
                 requestCode = 1;
@@ -120,7 +120,7 @@ class ShopImageAty : BaseAty(), View.OnClickListener {
                 getPermissions()
             }
             R.id.shop_head_iv -> {
-                val appDataUtil = AppDataUtils.getInstance()
+                val appDataUtil = AppDataUtils.instance
                 // The browser reads this shared list, so it is cleared first. That way only the
                 // head picture is shown.
                 appDataUtil.imageList.clear()
@@ -136,7 +136,7 @@ class ShopImageAty : BaseAty(), View.OnClickListener {
             R.id.shop_other_iv -> {
                 infoBean?.let {
                     it.other_pics?.let { it1 ->
-                        AppDataUtils.getInstance().setNewData(it1)
+                        AppDataUtils.instance.setNewData(it1)
                     }
                 }
                 startActivity(ImageBrowseAty::class.java)
@@ -153,7 +153,7 @@ class ShopImageAty : BaseAty(), View.OnClickListener {
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         // A file upload response returns here before super.onComplete, so the base handler never
         // sees it.
-        if ((requestUrl ?: "").contains("https://api.farm-market.example/vendor/material/file")) {
+        if ((requestUrl ?: "").contains("https://www.vendor-market.example/vendor/material/file")) {
             val obj = GsonUtil.gSonToBean(jsonStr, FileUpBean::class.java)
             //头像
             if (1 == requestCode) {
@@ -183,17 +183,17 @@ class ShopImageAty : BaseAty(), View.OnClickListener {
         super.onComplete(requestUrl, jsonStr)
 
         // By now infoBean already holds the new URLs, so setImages shows them.
-        if ((requestUrl ?: "").contains("https://api.farm-market.example/vendor/material/update/pics")) {
+        if ((requestUrl ?: "").contains("https://www.vendor-market.example/vendor/material/update/pics")) {
             showRightTips("上传成功")
             setImages();
             updateImage = true;
         }
     }
 
-    override fun OnError(requestUrl: String, error: MutableMap<String, String>) {
+    override fun OnError(requestUrl: String?, error: MutableMap<String, String>?) {
         // In other-pictures mode, a failed upload is skipped and the chain moves to the next
         // image. The failed image is left out of otherPics.
-        if (requestUrl.contains("https://api.farm-market.example/vendor/material/file") && 2 == requestCode) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/material/file") && 2 == requestCode) {
             if (otherPos < images.size - 1) {
                 otherPos++;
                 detailsFile();
@@ -213,7 +213,7 @@ class ShopImageAty : BaseAty(), View.OnClickListener {
         }
         if (ImagePicker.RESULT_CODE_ITEMS == resultCode) {
             images.clear()
-            images.addAll(data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem?>)
+            images.addAll(data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>)
 
             when (requestCode) {
                 1 -> {

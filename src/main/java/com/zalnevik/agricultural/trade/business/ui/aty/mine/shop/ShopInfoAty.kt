@@ -35,10 +35,10 @@ class ShopInfoAty : BaseAty(), View.OnClickListener {
         findViewById<TextView>(R.id.shop_info_tv_3).setOnClickListener(this)
     }
 
-    override fun onClick(v: View) {
+    override fun onClick(v: View?) {
         super.onClick(v)
         // Row 1 opens basic info, row 2 opens business info and row 3 opens authentication.
-        when (v.id) {
+        when (v!!.id) {
             R.id.shop_info_tv_1 -> {
                 startActivity(BaseInfoAty::class.java)
             }

@@ -162,7 +162,7 @@ class ShopOwnerAuthAty : BaseAty(), View.OnClickListener {
         super.onComplete(requestUrl, jsonStr)
         // Responses are routed by matching the request URL, so each endpoint string must stay
         // distinct.
-        if (requestUrl!!.contains("https://www.shop-vendor.example/vendor/material/file")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/material/file")) {
             val fileUpBean = GsonUtil.gSonToBean(jsonStr, FileUpBean::class.java)
             when (requestBack) {
                 1 -> {
@@ -197,7 +197,7 @@ class ShopOwnerAuthAty : BaseAty(), View.OnClickListener {
                 else -> {
                 }
             }
-        } else if (requestUrl.contains("https://www.shop-vendor.example/vendor/material/detail")) {
+        } else if (requestUrl.contains("https://www.vendor-market.example/vendor/material/detail")) {
             val businessAuthBean = GsonUtil.gSonToBean(jsonStr, BusinessAuthBean2::class.java)
 
             // The server's stored list replaces anything picked locally, so later picks edit the
@@ -265,7 +265,7 @@ class ShopOwnerAuthAty : BaseAty(), View.OnClickListener {
                 else -> {
                 }
             }
-        } else if (requestUrl.contains("https://www.shop-vendor.example/vendor/material/person")) {
+        } else if (requestUrl.contains("https://www.vendor-market.example/vendor/material/person")) {
             showRightTips("提交成功")
             finish()
         }
@@ -281,34 +281,34 @@ class ShopOwnerAuthAty : BaseAty(), View.OnClickListener {
             if (data == null) {
                 return
             }
-            getImages().clear()
+            images.clear()
             // Earlier selections are cleared first so index 0 is always the newest pick.
-            getImages().addAll(data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>)
+            images.addAll(data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>)
             when (requestCode) {
                 1 -> {
                     // The compressed file is previewed right away, but the slot's URL is stored
                     // only when the upload response arrives.
-                    val file = File(CompressionUtil.compressionBitmap(getImages()[0].path))
+                    val file = File(CompressionUtil.compressionBitmap(images[0].path))
                     GlideUtils.FileCenterCrop(file, size, size, findViewById(R.id.id_card_front_iv))
                     userPst.fileUp(file)
                 }
                 2 -> {
-                    val file = File(CompressionUtil.compressionBitmap(getImages()[0].path))
+                    val file = File(CompressionUtil.compressionBitmap(images[0].path))
                     GlideUtils.FileCenterCrop(file, size, size, findViewById(R.id.id_card_back_iv))
                     userPst.fileUp(file)
                 }
                 3 -> {
-                    val file = File(CompressionUtil.compressionBitmap(getImages()[0].path))
+                    val file = File(CompressionUtil.compressionBitmap(images[0].path))
                     GlideUtils.FileCenterCrop(file, size, size, findViewById(R.id.market_pic_iv))
                     userPst.fileUp(file)
                 }
                 4 -> {
-                    val file = File(CompressionUtil.compressionBitmap(getImages()[0].path))
+                    val file = File(CompressionUtil.compressionBitmap(images[0].path))
                     GlideUtils.FileCenterCrop(file, size, size, findViewById(R.id.market_logo_iv))
                     userPst.fileUp(file)
                 }
                 5 -> {
-                    val file = File(CompressionUtil.compressionBitmap(getImages()[0].path))
+                    val file = File(CompressionUtil.compressionBitmap(images[0].path))
                     GlideUtils.FileCenterCrop(file, size, size, findViewById(R.id.other_pic_iv))
                     userPst.fileUp(file)
                 }

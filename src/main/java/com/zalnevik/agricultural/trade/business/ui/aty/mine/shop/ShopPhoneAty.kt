@@ -60,7 +60,7 @@ class ShopPhoneAty : BaseAty(), View.OnClickListener {
 
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
-        if (requestUrl!!.contains("https://www.shop-api.example/vendor/material/tel")) {
+        if (requestUrl!!.contains("https://www.vendor-market.example/vendor/material/tel")) {
             showRightTips("订餐电话修改成功")
             // Posted before finish() so screens listening for editShopInfo can refresh the shop
             // info.
