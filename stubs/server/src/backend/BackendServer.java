@@ -28,6 +28,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.Executors;
 import java.util.function.BiFunction;
+import java.util.function.Function;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -43,8 +44,8 @@ import javax.net.ssl.SSLContext;
  */
 public final class BackendServer {
 
-    /** Folder of server.jks and seed.json, from the project root (or -Dbackend.dir). */
-    private static final String DIR = System.getProperty("backend.dir", "stubs/server");
+    /** Folder of server.jks and the seed files, from the project root (or -Dbackend.dir). */
+    static final String DIR = System.getProperty("backend.dir", "stubs/server");
     /** Password of server.jks (store and key); its certificate is the app's src/main/assets/ssl.crt. */
     private static final char[] PASSWORD = "vendor-market".toCharArray();
     /**
@@ -85,6 +86,13 @@ public final class BackendServer {
         void open(String path, Handler h) {
             handlers.put(path, h);
             open.add(path);
+        }
+
+        /** A part of a vendor's state that tests may read as JSON (BackendServer.state). */
+        final Map<String, Function<State.Vendor, Object>> peeks = new HashMap<>();
+
+        void peek(String name, Function<State.Vendor, Object> part) {
+            peeks.put(name, part);
         }
     }
 
@@ -140,6 +148,11 @@ public final class BackendServer {
         return peek("login", phone);
     }
 
+    /** A part of the vendor's state (a name an endpoint class registered with Routes.peek) as JSON, or null. */
+    public static String state(String part, String phone) {
+        return peek(part, phone);
+    }
+
     @SuppressWarnings("unchecked")
     private static String peek(String what, String phone) {
         BiFunction<String, String, String> hook = (BiFunction<String, String, String>) System.getProperties().get(HOOK);
@@ -154,6 +167,9 @@ public final class BackendServer {
             }
             if (v == null) {
                 return null;
+            }
+            if (routes.peeks.containsKey(what)) {
+                return gson.toJson(routes.peeks.get(what).apply(v));
             }
             return "vendor".equals(what) ? gson.toJson(v) : state.login(v);
         }

@@ -18,6 +18,12 @@ final class Endpoints {
     static final String UPLOADS = "https://www.vendor-market.example/uploads/";
 
     static void register(Routes r, State s) {
+        OnboardingEndpoints.register(r, s);
+        GoodsEndpoints.register(r, s);
+        OrderEndpoints.register(r, s);
+        BusinessEndpoints.register(r, s);
+        ShopEndpoints.register(r, s);
+
         // 发送短信验证码, type: 1 登录, 2 换绑手机, 3 支付密码
         r.open("/api/sendsms", (v, p, f) -> {
             String phone = need(p, "phone", "请输入手机号");

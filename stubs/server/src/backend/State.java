@@ -57,8 +57,15 @@ final class State {
     private final transient SecureRandom random = new SecureRandom();
 
     static State load(File seed) throws IOException {
-        try (Reader in = new InputStreamReader(new FileInputStream(seed), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(in, State.class);
+        return seed(seed.getName(), State.class);
+    }
+
+    /** Reads a data file of the server's folder (seed-*.json: each endpoint class's own data). */
+    static <T> T seed(String name, Class<T> type) {
+        try (Reader in = new InputStreamReader(new FileInputStream(new File(BackendServer.DIR, name)), StandardCharsets.UTF_8)) {
+            return new Gson().fromJson(in, type);
+        } catch (IOException e) {
+            throw new IllegalStateException("cannot read " + name, e);
         }
     }
 
