@@ -88,10 +88,18 @@ public final class BackendServer {
             open.add(path);
         }
 
-        /** A part of a vendor's state that tests may read as JSON (BackendServer.state). */
-        final Map<String, Function<State.Vendor, Object>> peeks = new HashMap<>();
+        /** Paths of another service (WeChat's sns calls): no login, and the handler's object is the whole answer. */
+        final Set<String> plain = new HashSet<>();
 
-        void peek(String name, Function<State.Vendor, Object> part) {
+        void service(String path, Handler h) {
+            open(path, h);
+            plain.add(path);
+        }
+
+        /** A part of a vendor's state that tests may read as JSON (BackendServer.state). */
+        final Map<String, Function<State.Vendor, ?>> peeks = new HashMap<>();
+
+        void peek(String name, Function<State.Vendor, ?> part) {
             peeks.put(name, part);
         }
     }
@@ -241,6 +249,12 @@ public final class BackendServer {
                     params.put("api_token", token);
                 }
                 Object obj = h.answer(vendor, params, files);
+                if (routes.plain.contains(path)) {
+                    System.out.println("[backend] " + path + " → " + gson.toJson(obj));
+                    x.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+                    send(x, 200, gson.toJson(obj).getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
                 answer.addProperty("code", 0);
                 answer.addProperty("msg", "操作成功");
                 answer.add("obj", gson.toJsonTree(obj));

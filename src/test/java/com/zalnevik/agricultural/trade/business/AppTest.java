@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.norvavan.theantsgo.tool.PreferencesUtils;
 import com.zalnevik.agricultural.trade.business.utils.DataUtils;
@@ -26,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * Base of the app's tests: the backend replacement runs, host names are checked as Android does,
@@ -98,5 +100,11 @@ public abstract class AppTest {
 
     protected static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text of the last tip shown (ToastTip, as showErrorTip shows it), or null. */
+    protected static String tip() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(com.norvavan.theantsgo.R.id.tips_msg)).getText().toString();
     }
 }
