@@ -31,6 +31,9 @@ final class State {
         int status;
         /** 1 vendor (商贩), any other a service provider. */
         int type;
+        /** The shop's logo (an uploaded file's address), and 1 open or 2 closed (0 not yet set: closed). */
+        String logo;
+        int is_open;
     }
 
     /** A file part of a multipart request. */
