@@ -26,6 +26,8 @@ public class WxHelper {
     private static WxHelper instance;
     private final IWXAPI api;
     private WxReqBackListener wxReqBackListener;
+    /** The listener of the login under way: WXEntryActivity holds it only weakly, so it is kept here until WeChat answers. */
+    private WxLoginListener wxLoginListener;
 
     private WxHelper() {
         api = WXAPIFactory.createWXAPI(WeApplication.getContext(), WX_APP_ID, true);
@@ -51,6 +53,7 @@ public class WxHelper {
      * Asks WeChat for an authorisation code; the listener receives it.
      */
     public void login(WxLoginListener listener) {
+        wxLoginListener = listener;
         WXEntryActivity.setWxLoginListener(listener);
         SendAuth.Req req = new SendAuth.Req();
         req.scope = "snsapi_userinfo";

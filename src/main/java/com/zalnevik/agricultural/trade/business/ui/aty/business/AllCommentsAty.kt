@@ -125,6 +125,17 @@ class AllCommentsAty: BaseAty(), View.OnClickListener,
                 filtrateType = 2
                 showFiltratePop(findViewById(R.id.comment_type_filtrate_tv),filtrateType)
             }
+            // 回复弹窗：取消 / 提交
+            R.id.dialog_left_tv -> commentBackDialog?.dismiss()
+            R.id.dialog_right_tv -> {
+                val backContext = commentBackDialog!!.getCommentText()
+                if (backContext.isEmpty()) {
+                    showErrorTips("请输入回复内容")
+                    return
+                }
+                busManagerPst.replay(commentId, backContext)
+                commentBackDialog?.dismiss()
+            }
         }
     }
 

@@ -131,7 +131,7 @@ class CommentManagerAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
         operationPos = position
         commentAdapter.getItem(position)?.apply {
             when (view!!.id) {
-                R.id.dialog_left_tv -> {
+                R.id.comment_back_tv -> {
                     //评论回复
                     commentId = id
                     if (commentBackDialog == null) {
@@ -175,7 +175,7 @@ class CommentManagerAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
         } else if (requestUrl.contains("https://www.vendor-market.example/vendor/appraise/reply")) {
             //回复评价
             showRightTips("回复已提交")
-            commentAdapter.notifyItemRemoved(operationPos)
+            commentAdapter.remove(operationPos)
         }
     }
 
