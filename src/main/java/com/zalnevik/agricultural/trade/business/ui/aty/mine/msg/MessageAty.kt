@@ -150,7 +150,7 @@ class MessageAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemClickL
                     resetBundle()
                     bundle.putString(
                         "agreement_url",
-                        "http://www.vendor-market.example/push/notification?id={$id}"
+                        "http://www.vendor-market.example/push/notification?id=$id"
                     )
                     startActivity(WebActivity::class.java, bundle)
                 }
