@@ -53,8 +53,8 @@ class AddGoodsSpecificationAty : BaseAty(), BaseQuickAdapter.OnItemChildClickLis
     }
 
     /**
-     * Row being edited through the dialog. It stays -1 until a row is tapped, and finish_tv
-     * indexes the list with it.
+     * Row being edited through the dialog. It stays -1 until a row is tapped, and
+     * dialog_left_sure_tv indexes the list with it.
      */
     private var operationPos: Int = -1
 
@@ -152,7 +152,7 @@ class AddGoodsSpecificationAty : BaseAty(), BaseQuickAdapter.OnItemChildClickLis
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        // Saved before the dialog opens so finish_tv edits this row.
+        // Saved before the dialog opens so dialog_left_sure_tv edits this row.
         operationPos = position
         goodsSpecificationAdapter.getItem(position)?.let {
             when (view!!.id) {

@@ -8,6 +8,7 @@ import com.zalnevik.agricultural.trade.business.R
 import com.zalnevik.agricultural.trade.business.bean.goods.goods_item.GoodsItemBean
 import com.zalnevik.agricultural.trade.business.ui.adapter.goods.GoodsRightAdapter
 import com.zalnevik.agricultural.trade.business.ui.aty.BaseAty
+import com.zalnevik.agricultural.trade.business.utils.DataUtils
 import kotlinx.android.synthetic.main.activity_goods_no_classify.*
 
 /**
@@ -38,6 +39,7 @@ class GoodsNoClassifyAty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener 
             goodsAdapter,
             true
         )
+        goodsAdapter.setNewData(DataUtils.goodsRecycler(list))
         // Child-view taps are routed to onItemChildClick, which dereferences view with !!, so a
         // non-null view is expected.
         goodsAdapter.onItemChildClickListener = this

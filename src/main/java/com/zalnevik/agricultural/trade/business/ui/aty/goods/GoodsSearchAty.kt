@@ -88,10 +88,10 @@ class GoodsSearchAty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener {
                 }
                 operation = true
                 showRightTips("修改成功")
-                // Updates the row in place rather than searching again. Status 0 becomes 1, and
-                // any other value becomes 0.
+                // Updates the row in place rather than searching again. Status 2 (已下架) becomes
+                // 0 (售卖中), and any other value becomes 2.
                 val goodsItemBean = (goodsRightAdapter.data[operationPos] as GoodsTypeBean).goodsItemBean
-                goodsItemBean.status = if (goodsItemBean.status == 0) 1 else 0
+                goodsItemBean.status = if (goodsItemBean.status == 2) 0 else 2
                 goodsRightAdapter.notifyItemChanged(operationPos)
             }
         }

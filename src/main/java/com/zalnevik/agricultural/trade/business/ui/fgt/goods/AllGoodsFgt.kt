@@ -148,9 +148,9 @@ class AllGoodsFgt : BaseLazyFragment(), BaseQuickAdapter.OnItemClickListener,
         } else if (requestUrl.contains("https://www.vendor-market.example/vendor/product/status")) {
             if (-1 == operationPos) return
             showRightTips("修改成功")
-            // Local flip: 0 becomes 1, any other value becomes 0.
+            // Local flip: 2 (已下架) becomes 0 (售卖中), any other value becomes 2.
             goodsRightAdapter.data[operationPos].goodsItemBean.status =
-                if (goodsRightAdapter.data[operationPos].goodsItemBean.status == 0) 1 else 0
+                if (goodsRightAdapter.data[operationPos].goodsItemBean.status == 2) 0 else 2
             goodsRightAdapter.notifyItemChanged(operationPos)
             // `allThingsEvent` reloads on this flag, so this fragment also re-runs the search if
             // it receives its own event.
