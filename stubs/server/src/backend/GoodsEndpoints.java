@@ -13,10 +13,6 @@ import com.google.gson.JsonParser;
 import com.google.gson.reflect.TypeToken;
 
 import java.awt.Color;
-import java.awt.Graphics;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -28,7 +24,6 @@ import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-import javax.imageio.ImageIO;
 
 /**
  * The goods tab and its screens. Each vendor's goods start as a copy of seed-goods.json's "goods";
@@ -128,7 +123,7 @@ final class GoodsEndpoints {
         seeded.addAll(data.library);
         for (Goods g : seeded) {
             String name = g.pic.substring(Endpoints.UPLOADS.length());
-            s.uploads.put(name, square(Color.HSBtoRGB((name.hashCode() & 0xFF) / 255f, 0.5f, 0.85f)));
+            s.uploads.put(name, State.square(Color.HSBtoRGB((name.hashCode() & 0xFF) / 255f, 0.5f, 0.85f)));
         }
 
         // 我的商品 (type: 0 全部, 1 已售空, 2 已下架, 3 售卖中), or by name (search)
@@ -408,17 +403,4 @@ final class GoodsEndpoints {
         }
     }
 
-    private static byte[] square(int rgb) {
-        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
-        Graphics g = image.getGraphics();
-        g.setColor(new Color(rgb));
-        g.fillRect(0, 0, 96, 96);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
-    }
 }

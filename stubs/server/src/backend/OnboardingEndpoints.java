@@ -10,11 +10,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
-import java.awt.Color;
-import java.awt.Graphics;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -23,7 +18,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.imageio.ImageIO;
 
 /**
  * A new vendor (status 1) claims a market (status 2), then sends the three records of the shop
@@ -121,7 +115,7 @@ final class OnboardingEndpoints {
         // The template's pictures: plain squares of a colour each, served as uploads are.
         for (String url : GSON.toJson(data.material).split("\"")) {
             if (url.startsWith(Endpoints.UPLOADS)) {
-                s.uploads.putIfAbsent(url.substring(Endpoints.UPLOADS.length()), square(url.hashCode() & 0xFFFFFF));
+                s.uploads.putIfAbsent(url.substring(Endpoints.UPLOADS.length()), State.square(url.hashCode() & 0xFFFFFF));
             }
         }
 
@@ -316,20 +310,6 @@ final class OnboardingEndpoints {
         } catch (JsonParseException e) {
             return new ArrayList<>(Collections.singletonList(value));
         }
-    }
-
-    private static byte[] square(int rgb) {
-        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
-        Graphics g = image.getGraphics();
-        g.setColor(new Color(rgb));
-        g.fillRect(0, 0, 96, 96);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
     }
 
     private static int number(String value) {

@@ -10,11 +10,6 @@ import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
-import java.awt.Color;
-import java.awt.Graphics;
-import java.awt.image.BufferedImage;
-import java.io.ByteArrayOutputStream;
-import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -22,7 +17,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Function;
 
-import javax.imageio.ImageIO;
 
 /**
  * The mine tab and the shop info screens. Each vendor's shop starts as a copy of seed-shop.json's
@@ -74,7 +68,7 @@ final class ShopEndpoints {
         Function<State.Vendor, Shop> shop = v -> shops.computeIfAbsent(v.id, id -> gson.fromJson(gson.toJson(data.shop), Shop.class));
         r.peek("shop", shop::apply);
         // The company's logo: a plain green square, served as uploads are.
-        s.uploads.put("company-logo.png", square(0x27A567));
+        s.uploads.put("company-logo.png", State.square(0x27A567));
 
         // 关于我们
         r.open("/api/about", (v, p, f) -> data.about);
@@ -241,20 +235,6 @@ final class ShopEndpoints {
             shop.apply(v).is_invoice = "1".equals(need(p, "is_invoice", "请选择是否开发票")) ? 1 : 0;
             return null;
         });
-    }
-
-    private static byte[] square(int rgb) {
-        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
-        Graphics g = image.getGraphics();
-        g.setColor(new Color(rgb));
-        g.fillRect(0, 0, 96, 96);
-        ByteArrayOutputStream out = new ByteArrayOutputStream();
-        try {
-            ImageIO.write(image, "png", out);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return out.toByteArray();
     }
 
     private static int number(String value, int otherwise) {

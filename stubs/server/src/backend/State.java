@@ -3,6 +3,11 @@ package backend;
 
 import com.google.gson.Gson;
 
+import java.awt.Color;
+import java.awt.Graphics;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -14,6 +19,8 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * The fields that are not transient bind to seed.json's top-level keys; the transient ones start
@@ -122,6 +129,21 @@ final class State {
 
     void logout(String token) {
         sessions.remove(token);
+    }
+
+    /** A placeholder picture: a plain 96×96 PNG square of one colour (the seeds' pictures). */
+    static byte[] square(int rgb) {
+        BufferedImage image = new BufferedImage(96, 96, BufferedImage.TYPE_INT_RGB);
+        Graphics g = image.getGraphics();
+        g.setColor(new Color(rgb));
+        g.fillRect(0, 0, 96, 96);
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     /** Keeps an uploaded file under a new name (with the original extension) and gives that name. */

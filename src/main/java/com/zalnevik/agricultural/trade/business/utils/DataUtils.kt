@@ -83,7 +83,7 @@ object DataUtils {
         // Each order yields two rows in order: a top row (type 1), then a bottom row (type 3).
         for (bean in beans) {
             val orderListTopBean =
-                OrderTopBean(beans.indexOf(bean)).apply {
+                OrderTopBean(bean.id).apply {
                     orderGoodsBean = bean
                 }
             add(OrderListBean(bean.id).apply {

@@ -204,7 +204,11 @@ public class BusinessTabTest extends AppTest {
         AllBillAty bills = launch(AllBillAty.class);
         settle();
         waitFor(() -> count(bills, R.id.smart_rv) == 5);
-        ((SmartRefreshLayout) bills.findViewById(R.id.smart_layout)).autoLoadMore();
+        // load more starts once the first refresh has wound up
+        waitFor(() -> {
+            settle();
+            return ((SmartRefreshLayout) bills.findViewById(R.id.smart_layout)).autoLoadMore();
+        });
         settle();
         waitFor(() -> count(bills, R.id.smart_rv) == 10);
         assertEquals(day(-20), rowText(bills.findViewById(R.id.smart_rv), 8, R.id.close_time_tv));

@@ -147,7 +147,10 @@ public class GoodsEditTest extends GoodsTest {
         // the list reloads with it, under its category
         View all = page(main, 0);
         waitFor(() -> {
-            tap(row(all, R.id.goods_left_rv, "蔬菜"));
+            View vegetables = row(all, R.id.goods_left_rv, "蔬菜");
+            if (vegetables != null) {
+                tap(vegetables);
+            }
             return row(all, R.id.goods_right_rv, "黄花鱼") != null;
         });
         assertEquals(Arrays.asList("黄花鱼", "月销0   库存12", "¥22.5", "编辑", "下架"), texts(row(all, R.id.goods_right_rv, "黄花鱼")));

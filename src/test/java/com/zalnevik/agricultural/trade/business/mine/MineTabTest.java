@@ -97,7 +97,11 @@ public class MineTabTest extends AppTest {
         // the list refreshes (and loads more) after the layout's animation
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitFor(() -> list.getAdapter().getItemCount() == 10);
-        ((SmartRefreshLayout) messages.findViewById(R.id.smart_layout)).autoLoadMore();
+        // load more starts once the first refresh has wound up
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            return ((SmartRefreshLayout) messages.findViewById(R.id.smart_layout)).autoLoadMore();
+        });
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitFor(() -> list.getAdapter().getItemCount() == 12);
 

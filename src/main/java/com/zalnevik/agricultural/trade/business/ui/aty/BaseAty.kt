@@ -81,7 +81,6 @@ abstract class BaseAty  : BaseActivity(), EasyPermissions.PermissionCallbacks, V
         }
     }
 
-    @AfterPermissionGranted(2)
     fun getCallPermissions() {
         if (!EasyPermissions.hasPermissions(this, *PermissionUtils.getCallPhone())) {     //先验证权限，如果没有权限则请求权限
             EasyPermissions.requestPermissions(this, "App需要获取权限", 2, *PermissionUtils.getCallPhone())

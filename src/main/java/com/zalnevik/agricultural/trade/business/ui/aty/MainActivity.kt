@@ -61,9 +61,10 @@ class MainActivity : BaseAty(), RadioGroup.OnCheckedChangeListener {
             0 -> findViewById<RadioButton>(R.id.goods_manager_rb).isChecked = true
             1 -> {
                 findViewById<RadioButton>(R.id.order_manager_rb).isChecked = true
-                // This runs after the check so the order fragment is already added when the event
-                // is posted. A missing "status" extra defaults to 5.
-                toOrderManager(intent.getIntExtra("status", 5))
+                // Posted, so the order fragment has its view and pager when the event arrives. A
+                // missing "status" extra defaults to 5.
+                val status = intent.getIntExtra("status", 5)
+                findViewById<RadioGroup>(R.id.main_rg).post { toOrderManager(status) }
             }
             2 -> findViewById<RadioButton>(R.id.business_manager_rb).isChecked = true
             3 -> findViewById<RadioButton>(R.id.my_business_rb).isChecked = true

@@ -1,9 +1,11 @@
 package com.zalnevik.agricultural.trade.business.ui.aty.printer
 
+import android.Manifest
 import android.annotation.SuppressLint
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Intent
+import android.os.Build
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +17,7 @@ import com.zalnevik.agricultural.trade.business.R
 import com.zalnevik.agricultural.trade.business.bean.print.OrderPrintBean
 import com.zalnevik.agricultural.trade.business.databinding.ItemBluetoothDeviceBinding
 import com.zalnevik.agricultural.trade.business.ui.aty.BaseAty
+import pub.devrel.easypermissions.EasyPermissions
 import java.nio.charset.Charset
 import java.util.UUID
 
@@ -46,6 +49,12 @@ class PrinterSettingActivity : BaseAty() {
     }
 
     override fun requestData() {
+        // From Android 12 on, paired devices and their sockets need BLUETOOTH_CONNECT, granted at
+        // run time; the grant runs this again.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !EasyPermissions.hasPermissions(this, Manifest.permission.BLUETOOTH_CONNECT)) {
+            EasyPermissions.requestPermissions(this, "App需要获取蓝牙权限", BLUETOOTH_CODE, Manifest.permission.BLUETOOTH_CONNECT)
+            return
+        }
         devices.clear()
         try {
             BluetoothAdapter.getDefaultAdapter()?.bondedDevices?.let { devices.addAll(it) }
@@ -67,15 +76,22 @@ class PrinterSettingActivity : BaseAty() {
         }
     }
 
+    override fun onPermissionsGranted(requestCode: Int, perms: List<String>) {
+        super.onPermissionsGranted(requestCode, perms)
+        if (BLUETOOTH_CODE == requestCode) {
+            requestData()
+        }
+    }
+
     private fun printOrder() {
-        val bean = GsonUtil.gSonToBean(intent.extras?.getString("orderBean") ?: "{}", OrderPrintBean::class.java)
+        val bean = GsonUtil.gSonToBean(intent.extras?.getString("orderBean"), OrderPrintBean::class.java)
         if (bean == null) {
             showErrorTip("没有可打印的订单")
             return
         }
         send(listOf(
                 bean.vendor_name, "订单号：" + bean.sub_order_no, "下单时间：" + bean.pay_time,
-                "商品：" + bean.order_detail, "实付：￥" + bean.pay_price,
+                "商品：") + bean.order_detail.orEmpty().map { it.toString() } + listOf("实付：￥" + bean.pay_price,
                 "收货人：" + bean.name + " " + bean.phone_num, "地址：" + bean.address,
                 "条码：" + bean.barcode_url), "打印完成")
     }
@@ -121,6 +137,7 @@ class PrinterSettingActivity : BaseAty() {
 
     companion object {
         private const val PRINTER_ADDRESS = "printer_address"
+        private const val BLUETOOTH_CODE = 3
         private val SPP_UUID = UUID.fromString("00001101-0000-1000-8000-00805F9B34FB")
     }
 }

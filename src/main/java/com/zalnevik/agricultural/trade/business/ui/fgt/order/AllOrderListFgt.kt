@@ -37,7 +37,6 @@ import com.zalnevik.agricultural.trade.business.utils.KeyBoardUtils
 import java.io.Serializable
 import java.util.ArrayList
 
-import pub.devrel.easypermissions.AfterPermissionGranted
 import pub.devrel.easypermissions.EasyPermissions
 
 class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener, SmartLayoutListener,EasyPermissions.PermissionCallbacks {
@@ -330,7 +329,6 @@ class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickList
      * Request code 2 must match requestPermissions below and the branch in onPermissionsGranted,
      * or the dialer is never opened after a grant.
      */
-    @AfterPermissionGranted(2)
     fun getCallPermissions(){
         if (!EasyPermissions.hasPermissions(context, *PermissionUtils.getCallPhone())) {
             EasyPermissions.requestPermissions(
