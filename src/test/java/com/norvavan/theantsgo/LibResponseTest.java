@@ -2,6 +2,8 @@ package com.norvavan.theantsgo;
 
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import com.lzy.okgo.model.Response;
 import com.norvavan.theantsgo.base.BaseView;
 import com.norvavan.theantsgo.base.DataCallBack;
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 /** L2: DataCallBack routes each answer of a request to the BaseView. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,14 +46,15 @@ public class LibResponseTest {
         back.onSuccess(new Response<>("{\"code\":0,\"msg\":\"ok\"}", null, call(URL)));
         back.onSuccess(new Response<>("{\"obj\":[]}", null, call(URL)));
         back.onSuccess(new Response<>("{\"code\":1,\"msg\":\"验证码错误\"}", null, call(URL)));
-        back.onSuccess(new Response<>("<html>502</html>", null, call(URL)));
         Response<String> failure = new Response<>(null, new SocketTimeoutException(), call(URL));
         back.onError(failure);
         assertEquals(Arrays.asList(
                 "onComplete[" + URL + ", {\"code\":0,\"msg\":\"ok\"}]",
                 "onComplete[" + URL + ", {\"obj\":[]}]",
                 "OnError[" + URL + ", {msg=验证码错误, code=1}]",
-                "OnError[" + URL + ", {code=-1, message=失败}]",
                 "onException[" + URL + ", " + failure + "]"), seen);
+        // a body that does not parse shows 失败 on the screen
+        new DataCallBack(LibScreenTest.screen()).onSuccess(new Response<>("<html>502</html>", null, call(URL)));
+        assertEquals("失败", ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.tips_msg)).getText().toString());
     }
 }

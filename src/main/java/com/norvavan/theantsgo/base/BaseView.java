@@ -16,8 +16,8 @@ public interface BaseView {
     void showContent();
     void removeContent();
     /**
-     * Receives either the parsed body fields or a fallback map with "message" and the status key
-     * set to "-1".
+     * Receives either the parsed body fields or a fallback map with Settings.MESSAGE and the
+     * status key set to "-1".
      */
     void OnError(String url,Map<String,String> errorMessage);
     void onComplete(String url,String json);

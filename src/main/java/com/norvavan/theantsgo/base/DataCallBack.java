@@ -60,7 +60,7 @@ public class DataCallBack extends StringCallback {
             // When the body gives no map, the view receives a synthetic error whose status field
             // is "-1".
             Map<String,String> message=new HashMap<>();
-            message.put("message","失败");
+            message.put(Settings.MESSAGE,"失败");
             message.put(flag,"-1");
            //连接失败
             baseView.OnError(call.request().url().toString(),message);

@@ -236,6 +236,12 @@ public class BusinessTabTest extends AppTest {
         }
         assertEquals("商品订单:|商品金额:42.00|优惠金额:|结算金额:40.00|订单信息:|订单编号:SO2100001018|下单时间:" + day(-1)
                 + " 17:19:11|支付时间:" + day(-1) + " 17:20:11|完成时间:" + day(-1) + " 23:59:59|", shown.toString());
+
+        // a picked day lists that day's bill
+        pick(bill, R.id.bill_date_tv, day(-2));
+        waitFor(() -> count(bill, R.id.bill_details_rv) == 3);
+        assertEquals("共2单", text(bill, R.id.tv_3));
+        assertEquals("#1016", rowText(list, 1, R.id.close_time_tv));
     }
 
     static void pick(Activity screen, int field, String date) {

@@ -24,8 +24,6 @@ import com.google.gson.JsonParser;
 import com.lzy.imagepicker.bean.ImageItem;
 import com.norvavan.theantsgo.tool.PermissionUtils;
 import com.zalnevik.agricultural.trade.business.R;
-import com.zalnevik.agricultural.trade.business.bean.event.AllThingsEvent;
-import com.zalnevik.agricultural.trade.business.bean.goods.GoodsSpecificationBean;
 import com.zalnevik.agricultural.trade.business.bean.goods.TimeLimitInDayBean;
 import com.zalnevik.agricultural.trade.business.ui.aty.MainActivity;
 import com.zalnevik.agricultural.trade.business.ui.aty.goods.AddGoodsSpecificationAty;
@@ -45,12 +43,10 @@ import java.util.List;
 
 import backend.BackendServer;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G4 choosing how to add, G5 the editor with G5a category, G5b place, G5c specs, G5d sale time, and G6 the library. */
+/** G4 choosing how to add, G5 the editor with G5a category, G5b place and G5c specs (saved on a seeded item), G5d sale time, and G6 the library. */
 public class GoodsEditTest extends GoodsTest {
 
     private static void type(Activity screen, int id, String text) {
@@ -186,58 +182,58 @@ public class GoodsEditTest extends GoodsTest {
         assertEquals("肉禽蛋-蛋类", text(editor, R.id.goods_tag_tv));
     }
 
-    public static class PlaceListener {
-        AllThingsEvent event;
-
-        @Subscribe
-        public void on(AllThingsEvent event) {
-            if (event.getGoodsPlaceBean() != null) {
-                this.event = event;
-            }
-        }
+    /** The editor on the seeded 生蚝, loaded. */
+    private AddOrEditGoodsAty editOyster() {
+        logIn(VENDOR);
+        AddOrEditGoodsAty editor = launch(AddOrEditGoodsAty.class,
+                new Intent(app, AddOrEditGoodsAty.class).putExtra("editGoods", true).putExtra("goodsId", 107));
+        waitFor(() -> "生蚝".equals(text(editor, R.id.goods_name_et)));
+        return editor;
     }
 
     @Test
-    public void placeOfOriginListsDistrictsAndPostsThePick() {
-        logIn(VENDOR);
-        AddOrEditGoodsAty editor = launch(AddOrEditGoodsAty.class);
-        PlaceListener listener = new PlaceListener();
-        EventBus.getDefault().register(listener);
+    public void pickedPlaceOfOriginIsSaved() {
+        AddOrEditGoodsAty editor = editOyster();
         click(editor, R.id.place_of_origin_tv);
         GoodsPlaceOfOriginAty place = follow(GoodsPlaceOfOriginAty.class);
         waitFor(() -> rows(content(place), R.id.place_of_origin_rv).size() == 7);
-        tap(row(content(place), R.id.place_of_origin_rv, "辽宁大连"));
-        EventBus.getDefault().unregister(listener);
+        tap(row(content(place), R.id.place_of_origin_rv, "江苏阳澄湖"));
         assertTrue(place.isFinishing());
-        assertEquals("辽宁大连", listener.event.getGoodsPlaceBean().getName());
+        assertEquals("江苏阳澄湖", text(editor, R.id.place_of_origin_tv));
+        click(editor, R.id.title_right_tv);
+        waitFor(() -> "江苏阳澄湖".equals(goods("生蚝").get("place").getAsString()));
     }
+
+    private static final int[] SPEC_FIELDS = {R.id.specification_name_tv, R.id.specification_price_tv, R.id.inventory_tv};
 
     private static View spec(View screen, int row, int id) {
         return list(screen, R.id.goods_specification_rv).getChildAt(row).findViewById(id);
     }
 
+    /** Types a value into a spec row's field through its dialog, closed by this button. */
+    private static void fill(View screen, int row, int field, String value, int button) {
+        tap(spec(screen, row, SPEC_FIELDS[field]));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        int[] inputs = {R.id.change_num_et, R.id.change_num2_et, R.id.change_num3_et};
+        ((EditText) dialog.findViewById(inputs[field])).setText(value);
+        tap(dialog.findViewById(button));
+        assertFalse(dialog.isShowing());
+    }
+
     @Test
-    public void specsAreAddedFilledClearedAndDeleted() {
-        logIn(VENDOR);
+    public void specsAreAddedFilledClearedDeletedAndSaved() {
         AppDataUtils.Companion.getInstance().getGoodSpecificationList().clear();
-        AddOrEditGoodsAty editor = launch(AddOrEditGoodsAty.class);
+        AddOrEditGoodsAty editor = editOyster();
         click(editor, R.id.add_goods_specification_tv);
         AddGoodsSpecificationAty specs = follow(AddGoodsSpecificationAty.class);
         View screen = content(specs);
-        int[] fields = {R.id.specification_name_tv, R.id.specification_price_tv, R.id.inventory_tv};
-        int[] inputs = {R.id.change_num_et, R.id.change_num2_et, R.id.change_num3_et};
         String[] values = {"大份", "20", "5"};
         for (int i = 0; i < 3; i++) {
             // 取消 closes the dialog and changes nothing, 确定 fills the field in
-            for (int button : new int[] {R.id.no_need_change_tv, R.id.dialog_left_sure_tv}) {
-                tap(spec(screen, 0, fields[i]));
-                Dialog dialog = ShadowDialog.getLatestDialog();
-                ((EditText) dialog.findViewById(inputs[i])).setText(button == R.id.dialog_left_sure_tv ? values[i] : "9");
-                tap(dialog.findViewById(button));
-                assertFalse(dialog.isShowing());
-            }
+            fill(screen, 0, i, "9", R.id.no_need_change_tv);
+            fill(screen, 0, i, values[i], R.id.dialog_left_sure_tv);
         }
-        assertEquals(Arrays.asList(values), Arrays.asList(textOf(spec(screen, 0, fields[0])), textOf(spec(screen, 0, fields[1])), textOf(spec(screen, 0, fields[2]))));
+        assertEquals(Arrays.asList(values), Arrays.asList(textOf(spec(screen, 0, SPEC_FIELDS[0])), textOf(spec(screen, 0, SPEC_FIELDS[1])), textOf(spec(screen, 0, SPEC_FIELDS[2]))));
         tap(spec(screen, 0, R.id.put_all_tv));
         assertEquals("10000", textOf(spec(screen, 0, R.id.inventory_tv)));
         tap(spec(screen, 0, R.id.put_null_tv));
@@ -246,12 +242,19 @@ public class GoodsEditTest extends GoodsTest {
         assertEquals(2, rows(screen, R.id.goods_specification_rv).size());
         tap(spec(screen, 1, R.id.delete_this_item_tv));
         assertEquals(1, rows(screen, R.id.goods_specification_rv).size());
+        click(specs, R.id.add_specification_tv);
+        fill(screen, 1, 0, "小份", R.id.dialog_left_sure_tv);
+        fill(screen, 1, 1, "12", R.id.dialog_left_sure_tv);
 
         click(specs, R.id.title_right_tv);
         assertTrue(specs.isFinishing());
         assertEquals("已添加", text(editor, R.id.add_goods_specification_tv));
-        GoodsSpecificationBean kept = AppDataUtils.Companion.getInstance().getGoodSpecificationList().get(0);
-        assertEquals("大份 20 0", kept.getName() + " " + kept.getPrice() + " " + kept.getStore());
+        // the editor's save sends both specs
+        click(editor, R.id.title_right_tv);
+        waitFor(() -> goods("生蚝").get("other_sizes").getAsJsonArray().size() == 2);
+        assertEquals("[{\"name\":\"大份\",\"price\":\"20\",\"store\":\"0\",\"max_store\":\"10000\",\"is_auto_full\":0},"
+                + "{\"name\":\"小份\",\"price\":\"12\",\"store\":\"0\",\"max_store\":\"10000\",\"is_auto_full\":0}]",
+                goods("生蚝").get("other_sizes").toString());
     }
 
     @Test

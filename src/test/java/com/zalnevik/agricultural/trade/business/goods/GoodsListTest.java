@@ -9,7 +9,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.graphics.Color;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupWindow;
@@ -190,10 +193,6 @@ public class GoodsListTest extends GoodsTest {
         BatchManagerAty batch = more(main, R.id.batch_manager_tv, BatchManagerAty.class);
         View screen = content(batch);
         waitFor(() -> row(screen, R.id.batch_right_rv, "鲈鱼") != null);
-        click(batch, R.id.batch_all_select_cb);
-        assertTrue(checked(row(screen, R.id.batch_right_rv, "鲈鱼")) && checked(row(screen, R.id.batch_right_rv, "花甲")));
-        click(batch, R.id.batch_all_select_cb);
-        assertFalse(checked(row(screen, R.id.batch_right_rv, "鲈鱼")));
 
         // 下架 (type 0), then 上架 (type 1) again
         for (int button : new int[] {R.id.batch_tv2, R.id.batch_tv1}) {
@@ -205,6 +204,14 @@ public class GoodsListTest extends GoodsTest {
             boolean on = button == R.id.batch_tv1;
             waitFor(() -> sells("鲈鱼") == on && sells("花甲") == on);
             waitFor(() -> "操作成功".equals(tip()) && !checked(row(screen, R.id.batch_right_rv, "花甲")));
+        }
+        // 全选, tapped after the operations, selects all and then none
+        CheckBox all = batch.findViewById(R.id.batch_all_select_cb);
+        for (boolean on : new boolean[] {true, false}) {
+            all.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            all.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(checked(row(screen, R.id.batch_right_rv, "鲈鱼")) == on && checked(row(screen, R.id.batch_right_rv, "花甲")) == on);
         }
     }
 

@@ -43,7 +43,7 @@ class BillingDetailsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
 
     override fun initialized() {
         // A missing "time" extra becomes an empty string. The same value seeds selectedDay for the
-        // header label and is the day sent in requestData.
+        // header label and the day sent in requestData.
         time = intent.getStringExtra("time") ?: ""
         selectedDay = time
         busManagerPst = BusManagerPst(this)
@@ -65,9 +65,8 @@ class BillingDetailsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
     }
 
     override fun requestData() {
-        // Always uses the day from the intent. Picking a date in the dialog changes only the
-        // header label, not this request.
-        busManagerPst.billDetails(time)
+        // The day from the intent until a date is picked in the dialog.
+        busManagerPst.billDetails(selectedDay)
     }
 
     private var selectedDay = ""
@@ -120,6 +119,7 @@ class BillingDetailsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
             }
             selectedDay = "$year-$mon-$d"
             billDateTv.text =  "$selectedDay  账单"
+            requestData()
         }
     }
 

@@ -198,9 +198,11 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
                     price.isEmpty() -> return showErrorTip("请输入价格")
                     store.isEmpty() -> return showErrorTip("请输入库存")
                 }
-                // This replaces any other_sizes set from the specification screen. The saved value
-                // always holds this single entry built from price and stock.
-                val goodSpecificationList = mutableListOf<GoodsSpecificationBean>(
+                // Specs added on the specification screen are sent as they are; otherwise a single
+                // entry is built from price and stock.
+                val goodSpecificationList = if (add_goods_specification_tv.text == "已添加")
+                    AppDataUtils.instance.goodSpecificationList
+                else mutableListOf<GoodsSpecificationBean>(
                     GoodsSpecificationBean("", price, store, "")
                 )
                 map["name"] = name
@@ -473,5 +475,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
             return
         }
 
+        // 产地
+        allThingsEvent.goodsPlaceBean?.let { place_of_origin_tv.setText(it.name) }
     }
 }

@@ -198,7 +198,6 @@ class BatchManagerAty : BaseAty(), View.OnClickListener,
             // selection.
             requestData()
             EventBus.getDefault().post(AllThingsEvent().apply { operatioGoods = true })
-            batch_all_select_cb.isClickable = false
         }
     }
 

@@ -17,6 +17,7 @@ import com.zalnevik.agricultural.trade.business.http.MemberPst
 import com.zalnevik.agricultural.trade.business.http.UserPst
 import com.zalnevik.agricultural.trade.business.ui.aty.login.LoginAty
 import com.zalnevik.agricultural.trade.business.ui.aty.mine.msg.MessageAty
+import com.zalnevik.agricultural.trade.business.ui.aty.mine.order.OrderSettingAty
 import com.zalnevik.agricultural.trade.business.ui.aty.mine.security.AccountSecurityAty
 import com.zalnevik.agricultural.trade.business.ui.aty.mine.shop.AboutUsAty
 import com.zalnevik.agricultural.trade.business.ui.aty.printer.PrinterSettingActivity
@@ -88,6 +89,8 @@ class MyBusinessFgt : BaseFgt(), View.OnClickListener {
             R.id.msg_iv -> startActivity(MessageAty::class.java)
             //打印机设置
             R.id.my_tv_3 -> startActivity(PrinterSettingActivity::class.java)
+            //订单设置
+            R.id.my_tv_4 -> startActivity(OrderSettingAty::class.java)
             R.id.my_tv_6 -> startActivity(AboutUsAty::class.java)
             R.id.my_tv_5 -> {
                 // phone stays empty until the index response fills it, so the security screen
