@@ -42,6 +42,15 @@ public class SplashTest extends AppTest {
     }
 
     @Test
+    public void ticksQueuedBehindABusyStartOpenLoginOnce() throws InterruptedException {
+        launch(OpenAty.class);
+        Thread.sleep(3500);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(LoginAty.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
     public void skipOpensLoginAtOnce() {
         OpenAty splash = launch(OpenAty.class);
         click(splash, R.id.skip_view);

@@ -87,8 +87,9 @@ class OpenAty : BaseAty() {
     fun countDown(allThingsEvent: AllThingsEvent) {
         findViewById<TextView>(R.id.skip_view).text = "跳过${allThingsEvent.time}"
         // Tests the field, not the event's value, so any AllThingsEvent that arrives once the
-        // field reaches zero also opens login.
-        if (time <= 0L) {
+        // field reaches zero also opens login; ticks queued behind a busy main thread find the
+        // splash finishing and open it no second time.
+        if (time <= 0L && !isFinishing) {
             startActivity(LoginAty::class.java)
             finish()
         }
