@@ -22,6 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.lzy.imagepicker.bean.ImageItem;
+import com.lzy.okgo.OkGo;
 import com.norvavan.theantsgo.tool.PermissionUtils;
 import com.zalnevik.agricultural.trade.business.R;
 import com.zalnevik.agricultural.trade.business.bean.goods.TimeLimitInDayBean;
@@ -42,6 +43,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import backend.BackendServer;
+import okhttp3.OkHttpClient;
+import okhttp3.Response;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -87,18 +90,30 @@ public class GoodsEditTest extends GoodsTest {
         assertEquals("新建商品", text(editor, R.id.title_center_tv));
     }
 
-    /** Picks a picture for the main picture slot as the image picker returns it, and waits for its upload. */
-    private void pickMainPicture(AddOrEditGoodsAty editor) throws IOException {
+    /** Picks a picture for a picture slot as the image picker returns it, waits for its upload and gives its address. */
+    private String pickPicture(AddOrEditGoodsAty editor, int slot) throws IOException {
         shadowOf(app).grantPermissions(PermissionUtils.INSTANCE.getPerms());
-        click(editor, R.id.goods_main_pic_iv);
+        click(editor, slot);
         Intent picker = shadowOf(editor).getNextStartedActivityForResult().intent;
         File picture = new File(app.getExternalFilesDir(Environment.DIRECTORY_PICTURES), "fish.png");
         Files.write(picture.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G'});
         ImageItem item = new ImageItem();
         item.path = picture.getPath();
         ArrayList<ImageItem> items = new ArrayList<>(Arrays.asList(item));
-        shadowOf(editor).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
-        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        String[] answer = new String[1];
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            Response response = chain.proceed(chain.request());
+            answer[0] = response.peekBody(4096).string();
+            return response;
+        }).build());
+        try {
+            shadowOf(editor).receiveResult(picker, 1004, new Intent().putExtra("extra_result_items", items));
+            waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        } finally {
+            OkGo.getInstance().setOkHttpClient(client);
+        }
+        return JsonParser.parseString(answer[0]).getAsJsonObject().get("obj").getAsString();
     }
 
     @Test
@@ -126,7 +141,11 @@ public class GoodsEditTest extends GoodsTest {
         tap(row(content(classify), R.id.goods_left_rv, "蔬菜"));
         tap(row(content(classify), R.id.goods_right_rv, "根茎"));
         click(classify, R.id.title_right_tv);
-        pickMainPicture(editor);
+        pickPicture(editor, R.id.goods_main_pic_iv);
+        // picture 2 before picture 1, and picture 1 picked again: each keeps its slot
+        String second = pickPicture(editor, R.id.goods_pic_iv2);
+        pickPicture(editor, R.id.goods_pic_iv);
+        String first = pickPicture(editor, R.id.goods_pic_iv);
         click(editor, R.id.title_right_tv);
         waitFor(editor::isFinishing);
         assertEquals("商品添加成功", tip());
@@ -136,6 +155,7 @@ public class GoodsEditTest extends GoodsTest {
         assertEquals(22, saved.get("secondary_type").getAsInt());
         assertEquals(0, saved.get("is_fresh").getAsInt());
         assertTrue(saved.get("pic").getAsString().startsWith("https://www.vendor-market.example/uploads/"));
+        assertEquals("[\"" + first + "\",\"" + second + "\"]", saved.get("other_pics").toString());
         for (String field : new String[] {"name", "description", "weight", "size", "place"}) {
             assertTrue(field, Arrays.asList(values).contains(saved.get(field).getAsString()));
         }
@@ -286,6 +306,13 @@ public class GoodsEditTest extends GoodsTest {
         // 全天 hides the ranges, and 指定时段 brings the kept one back
         click(time, R.id.all_time_day_tv);
         assertEquals(1, list(screen, R.id.select_time_quantum_rv).getChildCount());
+        click(time, R.id.time_limit_dat_tv);
+        assertEquals(range, ((BaseQuickAdapter<?, ?>) ranges.getAdapter()).getData().get(0));
+        // so do 全天 twice, and 全时段 then 限时段 while 全天 is set
+        click(time, R.id.all_time_day_tv);
+        click(time, R.id.all_time_day_tv);
+        click(time, R.id.all_time_sell_tv);
+        click(time, R.id.time_limit_sell_tv);
         click(time, R.id.time_limit_dat_tv);
         assertEquals(range, ((BaseQuickAdapter<?, ?>) ranges.getAdapter()).getData().get(0));
     }

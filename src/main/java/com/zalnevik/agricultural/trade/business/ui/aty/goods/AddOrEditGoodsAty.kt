@@ -263,29 +263,25 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
                         map["pic"] = obj  // 主图
                     }
                     2 -> {
-                        // When editing, slot 2 overwrites index 0 of the loaded list. When adding,
-                        // it appends, so the list order follows the order of uploads.
-                        if (editGoods) {
-                            if (ListUtils.isEmpty(filePath))
-                                filePath.add(obj)
-                            else {
-                                filePath.removeAt(0)
-                                filePath.add(0, obj)
-                            }
-                        } else {
+                        // Slot 2 overwrites index 0 of the list, or adds it when the list is empty.
+                        if (ListUtils.isEmpty(filePath))
                             filePath.add(obj)
+                        else {
+                            filePath.removeAt(0)
+                            filePath.add(0, obj)
                         }
                         // Sent as a JSON array string of picture paths.
                         map["other_pics"] = Gson().toJson(filePath)
                     }
                     3 -> {
-                        // Index 1 is replaced only when editing and a second picture already
-                        // exists. Otherwise the upload is appended, which puts it at index 0 if
-                        // the list was empty.
-                        if (editGoods && filePath.size >= 2) {
+                        // Index 1 is replaced when a second picture already exists. Otherwise the
+                        // upload is appended, after an empty entry that keeps index 0 for slot 2
+                        // if the list was empty.
+                        if (filePath.size >= 2) {
                             filePath.removeAt(1)
                             filePath.add(1, obj)
                         } else {
+                            if (ListUtils.isEmpty(filePath)) filePath.add("")
                             filePath.add(obj)
                         }
                         map["other_pics"] = toJson(filePath)

@@ -180,8 +180,9 @@ class SellTimeSelectedAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.On
         selectTimeQuantumTv.visibility = View.GONE
         when (timeInDayStyle) {
             0 -> {
-                // Keep the current time ranges so they come back when limited hours are chosen again
-                timeInDayList = timeLimitInDayAdapter.data
+                // Keep the shown time ranges so they come back when limited hours are chosen again;
+                // while all day is set the adapter's list is empty and the kept one stays
+                if (timeLimitInDayAdapter.data.isNotEmpty()) timeInDayList = timeLimitInDayAdapter.data
                 // An empty list gets one blank range so the limited view never opens with no rows.
                 if (ListUtils.isEmpty(timeInDayList)) {
                     timeInDayList.add(TimeLimitInDayBean("", ""))
