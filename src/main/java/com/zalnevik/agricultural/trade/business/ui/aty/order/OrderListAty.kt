@@ -79,12 +79,15 @@ class OrderListAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemChil
 
     override fun onException(requestUrl: String?, response: Response<*>?) {
         super.onException(requestUrl, response)
-        // Any failed request stops the refresh and load-more states.
+        // Any failed request stops the refresh and load-more states; a failed load-more gives its
+        // page back so the next one asks for it again.
+        if (page > 1 && requestUrl?.contains("https://www.vendor-market.example/vendor/order/list") == true) page--
         smartRefreshHelper.stopRefreshAndLoadingMore()
     }
 
     override fun OnError(requestUrl: String?, error: MutableMap<String, String>?) {
         super.OnError(requestUrl, error)
+        if (page > 1 && requestUrl?.contains("https://www.vendor-market.example/vendor/order/list") == true) page--
         smartRefreshHelper.stopRefreshAndLoadingMore()
     }
 

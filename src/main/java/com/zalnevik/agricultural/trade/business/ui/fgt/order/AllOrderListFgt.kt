@@ -309,15 +309,18 @@ class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickList
     }
 
     /**
-     * On failure the refresh and load-more indicators are stopped so they do not keep spinning.
+     * On failure the refresh and load-more indicators are stopped so they do not keep spinning, and
+     * a failed load-more gives its page back so the next one asks for it again.
      */
     override fun onException(requestUrl: String?, response: Response<*>?) {
         super.onException(requestUrl, response)
+        if (page > 1 && requestUrl?.contains("https://www.vendor-market.example/vendor/order/list") == true) page--
         smartRefreshHelper.stopRefreshAndLoadingMore()
     }
 
     override fun OnError(requestUrl: String?, error: MutableMap<String, String>?) {
         super.OnError(requestUrl, error);
+        if (page > 1 && requestUrl?.contains("https://www.vendor-market.example/vendor/order/list") == true) page--
         smartRefreshHelper.stopRefreshAndLoadingMore()
     }
 
