@@ -138,6 +138,9 @@ class GoodsRecycleBinAty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener,
                 super.onComplete(requestUrl, jsonStr)
                 val result = GsonUtil.gSonToBean(jsonStr, RecycleBean::class.java)
                 goodsAdapter.setNewData(DataUtils.goodsRecycler(result.obj))
+                // The reloaded rows start unselected, so the count and select-all box start over.
+                selectNum = 0
+                recycler_all_select_cb.isChecked = false
             }
             requestUrl.contains("https://www.vendor-market.example/vendor/product/putBack") -> {
                 showRightTips("商品已放回")

@@ -105,9 +105,8 @@ class ApplyAfterSaleAty : BaseAty() {
             val applyBean = GsonUtil.gSonToBean(jsonStr, ApplyBean::class.java)
             applyId = applyBean.obj.id
             amountPriceTv.text = DataUtils.goodsPrice(applyBean.obj.amount)
-            // This assigns rather than adds, so the view's paint keeps only the strike-through
-            // flag.
-            amountPriceTv.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+            // Adds the strike-through flag to the view's paint, keeping its other flags.
+            amountPriceTv.paint.flags = amountPriceTv.paint.flags or Paint.STRIKE_THRU_TEXT_FLAG
             realPriceTv.text = DataUtils.goodsPrice(applyBean.obj.real_amount)
             couponsPriceTv.text = "优惠券折扣" + DataUtils.goodsPrice(applyBean.obj.coupon_price) + "(不退回)"
             orderNumTv.text = "售后原因\n订单编号" + applyBean.obj.sub_order_no
