@@ -44,6 +44,8 @@ final class OrderEndpoints {
         String pay_price;
         String sorter_username;
         String sorter_tel;
+        String delivery_username;
+        String delivery_tel;
         String pay_time;
         String pre_delivery_time;
         String sub_order_no;

@@ -18,6 +18,8 @@ public class OrderRequestItemBean {
     private String pay_price;
     private String sorter_username;
     private String sorter_tel;
+    private String delivery_username;
+    private String delivery_tel;
     private String pay_time;
     private String pre_delivery_time;
     private String sub_order_no;
@@ -110,6 +112,22 @@ public class OrderRequestItemBean {
 
     public void setSorter_tel(String sorter_tel) {
         this.sorter_tel = sorter_tel;
+    }
+
+    public String getDelivery_username() {
+        return delivery_username;
+    }
+
+    public void setDelivery_username(String delivery_username) {
+        this.delivery_username = delivery_username;
+    }
+
+    public String getDelivery_tel() {
+        return delivery_tel;
+    }
+
+    public void setDelivery_tel(String delivery_tel) {
+        this.delivery_tel = delivery_tel;
     }
 
     public String getPay_time() {

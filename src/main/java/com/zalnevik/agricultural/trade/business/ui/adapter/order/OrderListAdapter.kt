@@ -107,7 +107,7 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<OrderListBean, BaseViewHolder
                 bottomView2.visibility = View.VISIBLE
                 fjyTv.text = item.getOrderBottomBean().getBean().sorter_username + "\n" + item.getOrderBottomBean().getBean().sorter_tel
                 TextStyle.setTextOtherColor(fjyTv, "\n", R.color.app_text_color)
-                psyTv.text = item.getOrderBottomBean().getBean().sorter_username + "\n" + item.getOrderBottomBean().getBean().sorter_tel
+                psyTv.text = item.getOrderBottomBean().getBean().delivery_username + "\n" + item.getOrderBottomBean().getBean().delivery_tel
                 TextStyle.setTextOtherColor(psyTv, "\n", R.color.app_text_color)
             }
             orderInfoTv.text = "下单时间：" + item.getOrderBottomBean().getBean().pay_time + "\n预计送达时间：" + item.getOrderBottomBean().getBean().pre_delivery_time +

@@ -185,7 +185,7 @@ class OrderListAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemChil
                 }
                 R.id.item_call_psy_iv -> {//拨打配送员电话
                     if (3 == it.orderItemType) {
-                        tel = it.orderBottomBean.bean.sorter_tel
+                        tel = it.orderBottomBean.bean.delivery_tel
                         getCallPermissions()
                     }
                 }

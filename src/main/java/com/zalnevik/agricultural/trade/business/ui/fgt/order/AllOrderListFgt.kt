@@ -217,7 +217,7 @@ class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickList
             }
             R.id.item_call_psy_iv -> {
                 if (3 == item.orderItemType) {
-                    tel=item.orderBottomBean.bean.sorter_tel
+                    tel=item.orderBottomBean.bean.delivery_tel
                     getCallPermissions();
                 }
             }
