@@ -46,6 +46,8 @@ public class AccountTest extends AppTest {
 
     private ShopAccountAty accounts() {
         ShopAccountAty accounts = launch(ShopAccountAty.class);
+        // a tap before the accounts have come waits for them
+        accounts.findViewById(R.id.ali_account_tv).performClick();
         waitFor(() -> text(accounts, R.id.apy_pwd_tv).length() > 0);
         return accounts;
     }

@@ -17,6 +17,7 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lzy.okgo.OkGo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalnevik.agricultural.trade.business.AppTest;
 import com.zalnevik.agricultural.trade.business.R;
@@ -37,8 +38,10 @@ import com.zalnevik.agricultural.trade.business.ui.aty.business.withdrawal.Withd
 import com.zalnevik.agricultural.trade.business.ui.aty.mine.security.AuthenticationPhoneAty;
 import com.zalnevik.agricultural.trade.business.ui.aty.mine.shop.ShopInfoAty;
 
+import java.net.SocketException;
 import java.time.Duration;
 import java.time.LocalDate;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
 
@@ -91,6 +94,33 @@ public class BusinessTabTest extends AppTest {
     /** Lets the refresh layout's animation run: its lists load after it. */
     static void settle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+    }
+
+    /** The next request finds no network (it and its 3 retries fail): the tries left to fail. */
+    static AtomicInteger offline() {
+        AtomicInteger failing = new AtomicInteger(4);
+        OkGo.getInstance().setOkHttpClient(OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            if (failing.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
+                throw new SocketException("offline");
+            }
+            return chain.proceed(chain.request());
+        }).build());
+        return failing;
+    }
+
+    /** A load-more that finds no network, then the next load-more. */
+    static void loadMoreAfterFailure(Activity screen) {
+        AtomicInteger failing = offline();
+        SmartRefreshLayout layout = screen.findViewById(R.id.smart_layout);
+        waitFor(() -> {
+            settle();
+            return layout.autoLoadMore();
+        });
+        waitFor(() -> {
+            settle();
+            return failing.get() == 0 && layout.autoLoadMore();
+        });
+        settle();
     }
 
     static int count(Activity screen, int id) {
@@ -212,6 +242,10 @@ public class BusinessTabTest extends AppTest {
         settle();
         waitFor(() -> count(bills, R.id.smart_rv) == 10);
         assertEquals(day(-20), rowText(bills.findViewById(R.id.smart_rv), 8, R.id.close_time_tv));
+        // a load-more that failed leaves its page to the next one
+        loadMoreAfterFailure(bills);
+        waitFor(() -> count(bills, R.id.smart_rv) == 11);
+        assertEquals(day(-40), rowText(bills.findViewById(R.id.smart_rv), 10, R.id.close_time_tv));
     }
 
     @Test
@@ -272,10 +306,24 @@ public class BusinessTabTest extends AppTest {
         assertEquals("起始日期\n" + day(-10), text(flow, R.id.start_date_tv));
         assertEquals("-12.00\n余额：391.20", rowText(list, 1, R.id.end_tv));
         assertEquals(day(-3) + " 23:59:59", rowText(list, 0, R.id.make_time_tv));
+
+        // a load-more that failed leaves its page to the next one
+        pick(flow, R.id.start_date_tv, day(-40));
+        settle();
+        waitFor(() -> count(flow, R.id.smart_rv) == 10);
+        loadMoreAfterFailure(flow);
+        waitFor(() -> count(flow, R.id.smart_rv) == 12);
+        assertEquals(day(-40) + " 23:59:59", rowText(list, 11, R.id.make_time_tv));
     }
 
     @Test
     public void withdrawalAmountAndPasswordCheck() {
+        // an amount typed while the balance has not come (its request found no network)
+        AtomicInteger failing = offline();
+        WithdrawalAty early = launch(WithdrawalAty.class);
+        waitFor(() -> failing.get() == 0);
+        ((EditText) early.findViewById(R.id.money_et)).setText("100");
+
         WithdrawalAty withdrawal = launch(WithdrawalAty.class);
         waitFor(() -> text(withdrawal, R.id.all_balance_tv).equals("可提现金额：471.50元"));
         assertEquals("(费率0.60%)", text(withdrawal, R.id.poundage_tv));

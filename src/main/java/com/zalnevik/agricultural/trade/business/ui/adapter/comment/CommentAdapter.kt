@@ -23,8 +23,8 @@ class CommentAdapter : BaseQuickAdapter<CommentBean, BaseViewHolder>(R.layout.it
 
         commentNameTv.text = item.username
         commentContextTv.text = item.content
-        // This is an exact string match. Values like "4" or "4.5" match nothing, and the star
-        // image is left unchanged, so a recycled row keeps the previous row's stars.
+        // This is an exact string match. Values like "4" or "4.5" match nothing and show no stars,
+        // so a recycled row does not keep the previous row's stars.
         when (item.order_star) {
             "1.0" -> commentStarIv.setImageResource(R.drawable.ic_comment_star1)
             "2.0" -> commentStarIv.setImageResource(R.drawable.ic_comment_star2)
@@ -34,8 +34,7 @@ class CommentAdapter : BaseQuickAdapter<CommentBean, BaseViewHolder>(R.layout.it
             "4.0" -> commentStarIv.setImageResource(R.drawable.ic_comment_star4)
 
             "5.0" -> commentStarIv.setImageResource(R.drawable.ic_comment_star5)
-            else -> {
-            }
+            else -> commentStarIv.setImageDrawable(null)
         }
         // The reply button is shown unless is_reply is exactly 1.
         commentBackTv.visibility = View.VISIBLE

@@ -103,6 +103,8 @@ class AllBillAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemClickL
                     } else {
                         walletAdapter.addData(list)
                     }
+                } else if (1 == page) {
+                    walletAdapter.setNewData(list)
                 }
             }
             // For example, max_page 3 with current_page 3 ends loading more, and a current_page
@@ -118,12 +120,15 @@ class AllBillAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemClickL
 
     override fun OnError(requestUrl: String?, error: MutableMap<String, String>?) {
         super.OnError(requestUrl, error)
-        // Failed requests must also stop the spinner, or the layout stays in its loading state.
+        // Failed requests must also stop the spinner, or the layout stays in its loading state. A
+        // failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) page--
         smartRefreshHelper.stopRefreshAndLoadingMore()
     }
 
     override fun onException(requestUrl: String?, response: Response<*>?) {
         super.onException(requestUrl, response)
+        if (page > 1) page--
         smartRefreshHelper.stopRefreshAndLoadingMore()
     }
 

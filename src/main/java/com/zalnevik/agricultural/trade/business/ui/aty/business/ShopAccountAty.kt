@@ -21,8 +21,8 @@ import com.zalnevik.agricultural.trade.business.ui.aty.business.pwd.SetPayPwdAty
 class ShopAccountAty :BaseAty(),View.OnClickListener{
 
     /**
-     * Last account-binding payload. It is set only in onComplete, and the click handlers read it
-     * with !!.
+     * Last account-binding payload. It is set only in onComplete, and the click handlers wait
+     * for it.
      */
     private var bean: BindInfoBean.ObjBean? = null
     private lateinit var busManagerPst: BusManagerPst
@@ -50,6 +50,7 @@ class ShopAccountAty :BaseAty(),View.OnClickListener{
 
     override fun onClick(v: View?) {
         super.onClick(v)
+        if (bean == null) return
         when (v!!.id) {
 
             // The label and value views of each row share one branch, so tapping either opens the

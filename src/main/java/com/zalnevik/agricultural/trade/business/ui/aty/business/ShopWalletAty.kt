@@ -140,13 +140,15 @@ class ShopWalletAty :BaseAty(),View.OnClickListener,BaseQuickAdapter.OnItemClick
                     walletBeans.add(bean)
                 }
                 // Page 1 replaces the list and later pages append to it. An empty settled list
-                // leaves the adapter unchanged.
+                // leaves the adapter unchanged on later pages and empties it on page 1.
                 if (1 == page) {
                     walletAdapter.setNewData(walletBeans as MutableList<WalletBean?>)
                 } else {
                     walletAdapter.addData(walletBeans as MutableList<WalletBean?>)
                 }
 
+            } else if (1 == page) {
+                walletAdapter.setNewData(walletBeans as MutableList<WalletBean?>)
             }
             // Turn off load-more once current_page reaches max_page, for example max_page 3 with
             // current_page 3.
@@ -160,11 +162,14 @@ class ShopWalletAty :BaseAty(),View.OnClickListener,BaseQuickAdapter.OnItemClick
 
     override fun OnError(requestUrl: String?, error: MutableMap<String, String>?) {
         super.OnError(requestUrl, error)
+        // A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) page--
         smartRefreshHelper.stopRefreshAndLoadingMore()
     }
 
     override fun onException(requestUrl: String?, response: Response<*>?) {
         super.onException(requestUrl, response)
+        if (page > 1) page--
         smartRefreshHelper.stopRefreshAndLoadingMore()
     }
 

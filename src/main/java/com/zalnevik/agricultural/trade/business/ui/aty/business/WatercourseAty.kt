@@ -123,6 +123,10 @@ class WatercourseAty : BaseAty(), View.OnClickListener, SmartLayoutListener {
                 // and no request is made until both dates are picked.
                 startTime = ""
                 endTime = ""
+                start_date_tv.text = "起始日期\n请选择"
+                end_date_tv.text = "截止日期\n请选择"
+                TextStyle.setTextOtherColor(start_date_tv, "\n", com.zalnevik.agricultural.trade.business.R.color.theme_color)
+                TextStyle.setTextOtherColor(end_date_tv, "\n", com.zalnevik.agricultural.trade.business.R.color.theme_color)
                 watercourseAdapter.setNewData(emptyList())
                 dateType = 1
                 setDateType()
@@ -242,13 +246,15 @@ class WatercourseAty : BaseAty(), View.OnClickListener, SmartLayoutListener {
     override fun OnError(requestUrl: String?, error: MutableMap<String, String>?) {
         super.OnError(requestUrl, error)
         // Stopping here keeps the refresh and load-more indicators from spinning after a failed
-        // request.
+        // request. A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1) page--
         smartUtils.stopRefreshAndLoadingMore()
     }
 
     override fun onException(requestUrl: String?, response: Response<*>?) {
         super.onException(requestUrl, response)
         // The same stop applies on an exception, so the indicators end on every path.
+        if (page > 1) page--
         smartUtils.stopRefreshAndLoadingMore()
     }
 

@@ -59,7 +59,8 @@ class WithdrawalAty : BaseAty(), RadioGroup.OnCheckedChangeListener {
                 if (TextUtils.isEmpty(s)){
                     return
                 }
-                var tmepMoney=money.toDouble()
+                //余额未返回时不做计算
+                var tmepMoney=money.toDoubleOrNull() ?: return
                 if (s.toString().toDouble() > tmepMoney){
                     showErrorTip("您最多能提${money}元")
                     // setText re-runs this watcher with the capped amount. That amount is not
