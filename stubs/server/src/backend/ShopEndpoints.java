@@ -183,7 +183,7 @@ final class ShopEndpoints {
             }
             OnboardingEndpoints.Person owner = OnboardingEndpoints.material(v).person;
             if ("1".equals(p.get("type")) && pics != null && !pics.isEmpty()) {
-                owner.head_pic = pics.get(pics.size() - 1);
+                owner.head_pic = pics.get(0);
             } else if ("2".equals(p.get("type")) && pics != null) {
                 owner.other_pics = pics;
             } else {

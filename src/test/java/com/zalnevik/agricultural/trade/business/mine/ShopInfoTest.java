@@ -43,6 +43,7 @@ import backend.BackendServer;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 /** ShopInfoAty's screens: base info, name and address, photos, order phone, intro and notice, hours and invoicing, qualifications. */
@@ -62,6 +63,12 @@ public class ShopInfoTest extends AppTest {
 
     /** Picks a new picture in the image picker the screen opened and hands it back to the screen. */
     private void pick(Activity screen) throws IOException {
+        choose(screen);
+        // until the upload (if the screen sends it at once) has its answer
+        waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    private void choose(Activity screen) throws IOException {
         File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
         dir.mkdirs();
         try (FileOutputStream out = new FileOutputStream(new File(dir, "IMG_" + System.nanoTime() + ".png"))) {
@@ -73,8 +80,6 @@ public class ShopInfoTest extends AppTest {
         ListView list = (ListView) ((ViewGroup) ((ViewGroup) grid.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
         list.performItemClick(null, 0, 0);
         shadowOf(screen).receiveResult(request[0], shadowOf(grid).getResultCode(), shadowOf(grid).getResultIntent());
-        // until the upload (if the screen sends it at once) has its answer
-        waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
@@ -123,6 +128,18 @@ public class ShopInfoTest extends AppTest {
         click(photos, R.id.shop_other_iv);
         follow(ImageBrowseAty.class);
         assertTrue(shop.contains((String) AppDataUtils.Companion.getInstance().getImageList().get(0)));
+
+        // the head changed twice: the second is the head
+        for (int i = 0; i < 2; i++) {
+            ShadowToast.reset();
+            click(photos, R.id.head_pic_num);
+            pick(photos);
+            waitFor(() -> "上传成功".equals(tip()));
+        }
+        click(photos, R.id.shop_head_iv);
+        follow(ImageBrowseAty.class);
+        String head = (String) AppDataUtils.Companion.getInstance().getImageList().get(0);
+        assertTrue(BackendServer.state("material", SHOP).contains("\"head_pic\":\"" + head + "\""));
     }
 
     @Test
@@ -166,6 +183,8 @@ public class ShopInfoTest extends AppTest {
         ShopInfoAty menu = launch(ShopInfoAty.class);
         click(menu, R.id.shop_info_tv_2);
         DoBusinessInfoAty business = follow(DoBusinessInfoAty.class);
+        // a tap before the hours have come waits for them
+        business.findViewById(R.id.business_time_tv).performClick();
         waitFor(() -> text(business, R.id.business_time_tv).equals("07:00-19:00"));
         assertEquals("不提供", text(business, R.id.invoice_tv));
 
@@ -205,6 +224,12 @@ public class ShopInfoTest extends AppTest {
         waitFor(() -> text(licence, R.id.status_tv).equals("审核失败"));
         assertEquals("杭州城东农贸经营部", ((EditText) licence.findViewById(R.id.license_title_et)).getText().toString());
         ((EditText) licence.findViewById(R.id.license_number_et)).setText("91330102MA2B3C4D6F");
+        // a new licence picture; the permit is tapped while it uploads, and its picker left
+        click(licence, R.id.bus_iv1);
+        choose(licence);
+        licence.findViewById(R.id.bus_iv2).performClick();
+        waitFor(() -> shadowOf(app).getNextStartedActivity() != null);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         click(licence, R.id.edit_tv);
         waitFor(() -> "提交成功".equals(tip()));
 
@@ -226,7 +251,9 @@ public class ShopInfoTest extends AppTest {
         waitFor(health::isFinishing);
 
         String material = BackendServer.state("material", SHOP);
-        assertTrue(material, material.contains("\"number\":\"91330102MA2B3C4D6F\""));
+        assertTrue(material, material.matches(".*\"pic\":\"" + UPLOADED + "[^\"]+\",\"number\":\"91330102MA2B3C4D6F\".*"));
+        assertFalse(material, material.contains("licence.png"));
+        assertTrue(material, material.contains("/permit.png"));
         assertTrue(material, material.matches(".*\"logo\":\"" + UPLOADED + "[^\"]+\",\"name\":\"陈静\".*"));
         assertTrue(material, material.matches(".*\"healthy_pic\":\"" + UPLOADED + "[^\"]+\",\"status\":0.*"));
         qualifications("审核中");

@@ -111,14 +111,13 @@ class MyBusinessFgt : BaseFgt(), View.OnClickListener {
             R.id.shop_open_cb -> {
                 // shopStatus starts at 0 and is set only from the index response, so the toggle is
                 // also blocked until that response has arrived.
-                if (shopStatus == 0) {
+                if (shopStatus != 1) {
                     showErrorTips("店铺审核中，暂不能开店")
                     return
                 }
-                // openType is flipped before the request is sent, and the "open" response branch
-                // below draws the icon and text from this new value.
-                openType = if (1 == openType) 2 else 1
-                memberPst.open(openType)
+                // The other state is sent, and openType is flipped only in the "open" response
+                // branch below, which draws the icon and text from the new value.
+                memberPst.open(if (1 == openType) 2 else 1)
             }
         }
     }
@@ -178,6 +177,7 @@ class MyBusinessFgt : BaseFgt(), View.OnClickListener {
                 }
             }
         } else if (requestUrl.contains("https://www.vendor-market.example/vendor/open")) {
+            openType = if (1 == openType) 2 else 1
             if (1 == openType) {
                 requireView().findViewById<TextView>(R.id.shop_open_cb)
                     .setCompoundDrawables(openDrawable, null, null, null)

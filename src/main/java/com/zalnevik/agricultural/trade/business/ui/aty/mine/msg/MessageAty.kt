@@ -115,13 +115,15 @@ class MessageAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemClickL
     override fun OnError(requestUrl: String?, error: MutableMap<String, String>?) {
         super.OnError(requestUrl, error)
         // Stops the refresh and load-more indicators, which would otherwise keep spinning after a
-        // failed request.
+        // failed request. A failed load-more gives its page back, so the next one asks for it again.
+        if (page > 1 && requestUrl!!.contains("https://www.vendor-market.example/vendor/systeminforms")) page--
         smartUtils.stopRefreshAndLoadingMore()
     }
 
     override fun onException(requestUrl: String?, response: Response<*>?) {
         // Same indicator reset as for errors.
         super.onException(requestUrl, response)
+        if (page > 1 && requestUrl!!.contains("https://www.vendor-market.example/vendor/systeminforms")) page--
         smartUtils.stopRefreshAndLoadingMore()
     }
 

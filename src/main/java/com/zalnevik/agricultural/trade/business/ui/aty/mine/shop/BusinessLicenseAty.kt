@@ -245,9 +245,9 @@ class BusinessLicenseAty : BaseAty(), RadioGroup.OnCheckedChangeListener, View.O
 
         } else if (requestUrl.contains("https://www.vendor-market.example/vendor/material/file")) {
             val fileBean = GsonUtil.gSonToBean(jsonStr, FileUpBean::class.java)
-            // The upload result goes to whichever field requestBack names when the response
-            // arrives, not when the upload started.
-            when (requestBack) {
+            // The upload result goes to the field of the image that started the upload, whatever
+            // image was tapped since.
+            when (uploadBack) {
                 6 -> {
                     license = fileBean.obj //营业执照
                     L.e(Config.setTag("营业执照"), license)
@@ -324,6 +324,7 @@ class BusinessLicenseAty : BaseAty(), RadioGroup.OnCheckedChangeListener, View.O
             //保存相册选中数据
             images.clear()
             images.addAll(data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>)
+            uploadBack = requestCode
 
             when (requestCode) {
                 6 -> {
@@ -366,6 +367,7 @@ class BusinessLicenseAty : BaseAty(), RadioGroup.OnCheckedChangeListener, View.O
      */
     private var size: Int = 0
     private var requestBack: Int = 0
+    private var uploadBack: Int = 0
     /**
      * These hold image ids, not paths. They are sent as-is by aptitude().
      */

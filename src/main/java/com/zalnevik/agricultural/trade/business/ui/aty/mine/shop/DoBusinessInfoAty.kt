@@ -15,7 +15,7 @@ import kotlinx.android.synthetic.main.activity_do_business_info.*
 class DoBusinessInfoAty : BaseAty(), View.OnClickListener {
     private lateinit var businessPst: BusinessPst
     // Assigned only when the hours response arrives. onClick reads it, so a tap before then
-    // throws.
+    // does nothing.
     private lateinit var objBean: BusinessHoursBean.ObjBean
 
     override fun getLayoutResId(): Int {
@@ -41,6 +41,7 @@ class DoBusinessInfoAty : BaseAty(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         super.onClick(v)
+        if (!::objBean.isInitialized) return
         when (v!!.id) {
             R.id.business_time_tv -> {
                 resetBundle()

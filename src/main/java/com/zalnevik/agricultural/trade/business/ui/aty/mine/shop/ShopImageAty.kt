@@ -157,6 +157,7 @@ class ShopImageAty : BaseAty(), View.OnClickListener {
             val obj = GsonUtil.gSonToBean(jsonStr, FileUpBean::class.java)
             //头像
             if (1 == requestCode) {
+                pics.clear()
                 pics.add(obj.obj)
                 infoBean?.let {
                     it.head_pic = obj.obj;
@@ -198,6 +199,7 @@ class ShopImageAty : BaseAty(), View.OnClickListener {
                 otherPos++;
                 detailsFile();
             } else {
+                infoBean?.other_pics = otherPics
                 val json = Gson().toJson(otherPics)
                 businessPst.updatePic(json, requestCode);
             }

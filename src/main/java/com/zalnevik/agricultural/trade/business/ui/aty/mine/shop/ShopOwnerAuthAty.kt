@@ -135,7 +135,7 @@ class ShopOwnerAuthAty : BaseAty(), View.OnClickListener {
                 // Serialized as a JSON array of URL strings, for example two entries give
                 // ["front","back"].
                 val idPicsBean = Gson().toJson(idPics)
-                userPst.person(peopleName, peopleNum, idPicsBean, headPic!!, logo!!, marketName, otherPics)
+                userPst.person(peopleName, peopleNum, idPicsBean, headPic!!, logo ?: "", marketName, otherPics)
             }
             else -> {
             }
