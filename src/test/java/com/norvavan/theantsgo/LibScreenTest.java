@@ -56,7 +56,7 @@ public class LibScreenTest {
 
     /**
      * The subclass layout sits in aty_base's frame; the loader shows and goes; a failed request under the progress
-     * page shows the error page, whose tap requests again; a tip shows its text.
+     * page shows the error page (once, however many fail), whose tap requests again; a tip shows its text.
      */
     static void checkBase(BaseView view, ViewGroup content, IntSupplier requests) {
         assertNotNull(content.getChildAt(0).findViewById(R.id.tvcontent));
@@ -65,9 +65,11 @@ public class LibScreenTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         view.removeDialog();
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        view.showContent();
-        new DataCallBack(view).onError(new Response<>(null, new ConnectException(), LibResponseTest.call(LibResponseTest.URL)));
-        assertEquals(2, content.getChildCount());
+        for (int i = 0; i < 2; i++) { // a second failure before the tap keeps the one error page
+            view.showContent();
+            new DataCallBack(view).onError(new Response<>(null, new ConnectException(), LibResponseTest.call(LibResponseTest.URL)));
+            assertEquals(2, content.getChildCount());
+        }
         content.getChildAt(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, requests.getAsInt());

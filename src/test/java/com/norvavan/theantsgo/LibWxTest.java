@@ -29,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.android.controller.ActivityController;
 
 /** L7: the WeChat callback screens hand each response to its listener and finish. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,8 +42,8 @@ public class LibWxTest implements WxLoginListener, WxShareListener, WxPayListene
     @Override public void onSucceed() { heard.add("shared"); }
     @Override public void onFailed(int error, String s) { heard.add("failed " + error + " " + s); }
 
-    /** Sends the response to the screen the way WeChat's side of the SDK does, and opens the screen with it. */
-    static Activity answer(Class<? extends Activity> screen, BaseResp resp) {
+    /** Sends the response to the screen the way WeChat's side of the SDK does: the intent that brings it. */
+    static Intent sent(Class<? extends Activity> screen, BaseResp resp) {
         Application app = RuntimeEnvironment.getApplication();
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
@@ -53,8 +54,12 @@ public class LibWxTest implements WxLoginListener, WxShareListener, WxPayListene
         args.content = "weixin://sendresp?appid=";
         args.bundle = bundle;
         assertTrue(MMessageActV2.send(app, args));
-        Intent sent = shadowOf(app).getNextStartedActivity();
-        return Robolectric.buildActivity(screen, sent).create().get();
+        return shadowOf(app).getNextStartedActivity();
+    }
+
+    /** Opens the screen with the response. */
+    static Activity answer(Class<? extends Activity> screen, BaseResp resp) {
+        return Robolectric.buildActivity(screen, sent(screen, resp)).create().get();
     }
 
     @Test
@@ -73,7 +78,12 @@ public class LibWxTest implements WxLoginListener, WxShareListener, WxPayListene
         WXPayEntryActivity.setWxPayListener(this);
         PayResp pay = new PayResp();
         pay.extData = "order-1";
-        assertTrue(answer(WXPayEntryActivity.class, pay).isFinishing());
-        assertEquals(Arrays.asList("ok order-1"), heard);
+        // a copy, as the next send hands back the same intent object, refilled
+        ActivityController<WXPayEntryActivity> screen = Robolectric.buildActivity(WXPayEntryActivity.class, new Intent(sent(WXPayEntryActivity.class, pay))).create();
+        assertTrue(screen.get().isFinishing());
+        // the next payment's result comes to the open screen (singleTop) as a new intent
+        pay.extData = "order-2";
+        screen.newIntent(sent(WXPayEntryActivity.class, pay));
+        assertEquals(Arrays.asList("ok order-1", "ok order-2"), heard);
     }
 }

@@ -30,7 +30,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        WxHelper.getInstance().handleResponse(getIntent(), this);
+        WxHelper.getInstance().handleResponse(intent, this);
     }
 
     @Override

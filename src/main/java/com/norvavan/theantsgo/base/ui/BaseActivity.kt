@@ -346,7 +346,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
             // isShowContent is still true at this point because removeContent() runs only
             // afterwards. The error page stays up until the user taps it to retry.
             if (isShowContent) {
-                content.addView(error)
+                if (error.parent == null) content.addView(error)
             } else if (e is SocketException || e is InterruptedIOException || e is UnknownHostException || e is UnknownServiceException) {
                 showToast(getString(R.string.network_anomaly))
             } else if (e is NullPointerException) {

@@ -418,7 +418,7 @@ class BaseFragment extends Fragment implements BaseView {
             Exception ex = (Exception) response.getException();
 
             if (isShowContent) {
-                content.addView(error);
+                if (error.getParent() == null) content.addView(error);
             } else {
                 // InterruptedIOException also covers socket timeouts, so timeouts get the network
                 // message too.
