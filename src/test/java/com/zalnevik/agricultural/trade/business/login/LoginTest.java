@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 
 import com.norvavan.theantsgo.config.Config;
@@ -17,6 +18,8 @@ import com.zalnevik.agricultural.trade.business.ui.aty.login.IdentifyMarketAty;
 import com.zalnevik.agricultural.trade.business.ui.aty.login.IdentityAuthenticationAty;
 import com.zalnevik.agricultural.trade.business.ui.aty.login.LoginAty;
 import com.zalnevik.agricultural.trade.business.ui.aty.login.LoginByCodeAty;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 
@@ -65,6 +68,18 @@ public class LoginTest extends AppTest {
         // logged in: the login screen passes straight on to the main screen
         launch(LoginAty.class);
         assertEquals(MainActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void resendAfterTheCountdownSendsANewCode() {
+        LoginByCodeAty screen = askCode(APPROVED);
+        String first = BackendServer.lastCode(APPROVED);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        assertEquals("获取验证码", text(screen, R.id.count_down_tv));
+        click(screen, R.id.count_down_tv);
+        waitFor(() -> !first.equals(BackendServer.lastCode(APPROVED)));
+        typeCode(screen, BackendServer.lastCode(APPROVED));
+        follow(MainActivity.class);
     }
 
     @Test

@@ -88,6 +88,10 @@ public class OnboardingTest extends AppTest {
         click(screen, R.id.district_tv);
         choose(popup(), "西湖区");
         assertEquals("[文三路农贸市场\n杭州市西湖区文三路88号, 古荡菜场\n杭州市西湖区古荡路9号]", markets(screen).toString());
+        // the city field again: the province's cities
+        click(screen, R.id.city_tv);
+        assertEquals("[杭州市, 宁波市]", rows(popup(), R.id.select_text_tv).toString());
+        choose(popup(), "杭州市");
 
         ((EditText) screen.findViewById(R.id.search_key_et)).setText("古荡");
         click(screen, R.id.market_search_bt);

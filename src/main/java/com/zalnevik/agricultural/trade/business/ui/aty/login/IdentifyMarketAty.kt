@@ -97,9 +97,9 @@ class IdentifyMarketAty : BaseAty(), BaseQuickAdapter.OnItemClickListener, View.
                 showPop()
             }
             R.id.city_tv -> {
-                // The cached cList is reused only if the last level touched was already the city.
+                // The cached cList is reused if the last level touched was the city or the district.
                 // Otherwise cities are refetched for the current cId (level 2 = cityType 1 + 1).
-                if (!ListUtils.isEmpty(cList) && cityType == 1) {
+                if (!ListUtils.isEmpty(cList) && cityType >= 1) {
                     cityType = 1
                     showPop()
                 } else {

@@ -57,7 +57,7 @@ class LoginByCodeAty : BaseAty(),
 
         when (v!!.id) {
             R.id.count_down_tv -> {//重新开始倒计时
-
+                userPst.sendSms(loginPhone!!, 1)
                 countDownTimer.start()
             }
         }
