@@ -78,6 +78,7 @@ class DeleteFileService : IntentService("DeleteFileService") {
                         L.e("=====删除=====", item.absolutePath)
                         deleteFileAtDir(item)
                     }
+                    file.delete()
                 }
             }
         } else if (file.exists()) {

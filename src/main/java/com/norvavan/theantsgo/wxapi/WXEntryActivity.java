@@ -35,7 +35,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        WxHelper.getInstance().handleResponse(getIntent(), this);
+        WxHelper.getInstance().handleResponse(intent, this);
     }
 
     @Override
@@ -76,26 +76,36 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         wxShareListener.get().onFailed(BaseResp.ErrCode.ERR_AUTH_DENIED);
                     }
                     break;
-                // From here on only the login listener is told of the error; a share listener gets
-                // no failure callback for these codes.
                 case BaseResp.ErrCode.ERR_COMM:
                     if (isLogin) {
                         wxLoginListener.get().onFailed(BaseResp.ErrCode.ERR_COMM);
+                    }
+                    if (isShare) {
+                        wxShareListener.get().onFailed(BaseResp.ErrCode.ERR_COMM);
                     }
                     break;
                 case BaseResp.ErrCode.ERR_SENT_FAILED:
                     if (isLogin) {
                         wxLoginListener.get().onFailed(BaseResp.ErrCode.ERR_SENT_FAILED);
                     }
+                    if (isShare) {
+                        wxShareListener.get().onFailed(BaseResp.ErrCode.ERR_SENT_FAILED);
+                    }
                     break;
                 case BaseResp.ErrCode.ERR_UNSUPPORT:
                     if (isLogin) {
                         wxLoginListener.get().onFailed(BaseResp.ErrCode.ERR_UNSUPPORT);
                     }
+                    if (isShare) {
+                        wxShareListener.get().onFailed(BaseResp.ErrCode.ERR_UNSUPPORT);
+                    }
                     break;
                 case BaseResp.ErrCode.ERR_BAN:
                     if (isLogin) {
                         wxLoginListener.get().onFailed(BaseResp.ErrCode.ERR_BAN);
+                    }
+                    if (isShare) {
+                        wxShareListener.get().onFailed(BaseResp.ErrCode.ERR_BAN);
                     }
                     break;
                 // Unlisted codes notify no one, but the activity still closes below.

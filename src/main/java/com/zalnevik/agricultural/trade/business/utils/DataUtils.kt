@@ -210,7 +210,7 @@ object DataUtils {
             val indexOf = name.indexOf("(")
             buffer.append(name.substring(0, 1))
                 .append(" ** ")
-                .append(name.substring(indexOf, name.length - 1))
+                .append(name.substring(indexOf))
         } else {
             // Names without "(" come back unchanged, including an empty name.
             buffer.append(name)

@@ -39,7 +39,7 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
     private lateinit var userPst: UserPst
     /**
      * Current stage index, 0 to 2. It is read from the launching intent and defaults to stage 0.
-     * The back handlers move it down, and the submit buttons move it up.
+     * The back handlers move it down, and the answers to the submit buttons move it up.
      */
     private var identityType = 0
     private var headPic: String? = null
@@ -171,9 +171,8 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
         super.onClick(v)
         when (v!!.id) {
             R.id.auth_save_next_bt -> {
-                // The stage moves forward before validation. The layout only changes when the
-                // person request succeeds and onComplete calls setIdentityType again.
-                identityType = 1
+                // The stage moves forward only when the person request succeeds and onComplete
+                // calls setIdentityType again.
                 if (idPics.size < 2) {
                     showErrorTips("请补全身份证照片")
                     return
@@ -246,9 +245,8 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
 
             }
             R.id.save_bus_next_bt -> {
-                // The stage moves forward here as well. The health layout appears only after the
-                // aptitude response.
-                identityType = 2
+                // The stage moves forward, and the health layout appears, only after the aptitude
+                // response.
                 val identityCode = license_number_et.text.toString()
                 val companyName = license_title_et.text.toString()
                 val legalPerson = license_legal_person_et.text.toString()
@@ -475,12 +473,14 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
             }
         else if (requestUrl.contains("https://www.vendor-market.example/vendor/material/person"))
             run {
-                // identityType was already advanced on click, so this re-renders the next stage.
+                // The person stage is saved, so this renders the next stage.
+                identityType = 1
                 setIdentityType()
                 identity_nsc.smoothScrollBy(0, 0)
             }
         else if (requestUrl.contains("https://www.vendor-market.example/vendor/material/aptitude"))
             run {
+                identityType = 2
                 setIdentityType()
                 identity_nsc.smoothScrollBy(0, 0)
             }

@@ -72,6 +72,11 @@ class OpenAty : BaseAty() {
         super.finish()
     }
 
+    override fun onDestroy() {
+        timer.cancel()
+        super.onDestroy()
+    }
+
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v!!.id) {
