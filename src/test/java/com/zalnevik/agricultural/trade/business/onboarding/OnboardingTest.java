@@ -112,7 +112,8 @@ public class OnboardingTest extends AppTest {
         click(screen, R.id.auth_save_next_bt);
         assertEquals("请补全身份证照片", tip());
         pick(screen, R.id.id_card_front_iv);
-        pick(screen, R.id.id_card_back_iv);
+        // the storefront is tapped while the back uploads, and its picker left
+        pick(screen, R.id.id_card_back_iv, R.id.market_pic_iv);
         pick(screen, R.id.market_pic_iv);
         ((EditText) screen.findViewById(R.id.people_name_tv)).setText("吴芳");
         ((EditText) screen.findViewById(R.id.people_num_tv)).setText("330106199002021234");
@@ -271,7 +272,7 @@ public class OnboardingTest extends AppTest {
     }
 
     /** The short way through the picker: the screen gets the picture back as the picker returns it, and uploads it. */
-    private void pick(Activity screen, int view) {
+    private void pick(Activity screen, int view, int... tappedMeanwhile) {
         click(screen, view);
         assertEquals(ImageGridActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
         IntentForResult request = shadowOf(screen).getNextStartedActivityForResult();
@@ -281,6 +282,11 @@ public class OnboardingTest extends AppTest {
         items.add(item);
         shadowOf(screen).receiveResult(request.intent, ImagePicker.RESULT_CODE_ITEMS,
                 new Intent().putExtra(ImagePicker.EXTRA_RESULT_ITEMS, items));
+        for (int other : tappedMeanwhile) {
+            screen.findViewById(other).performClick();
+            shadowOf(app).getNextStartedActivity();
+            shadowOf(screen).getNextStartedActivityForResult();
+        }
         settle();
     }
 

@@ -56,6 +56,7 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
      * so it must still hold the same value when that response arrives in onComplete.
      */
     private var requestBack = 1
+    private var uploadBack = 1
     private var size = 80
     /**
      * Index 0 holds the front of the ID card and index 1 the back. The back can only be picked
@@ -435,12 +436,12 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
 
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
-        // Every upload answers on the same file URL. The slot is chosen by requestBack at the
-        // moment the response arrives, so it goes to the most recently tapped image.
+        // Every upload answers on the same file URL. The slot is the one whose picked image started
+        // the upload, whatever image was tapped since.
         if (requestUrl!!.contains("https://www.vendor-market.example/vendor/material/file"))
             run {
                 val fileUp = GsonUtil.gSonToBean(jsonStr, FileUpBean::class.java)
-                when (requestBack) {
+                when (uploadBack) {
                     1 -> {
                         if (!ListUtils.isEmpty(idPics)) {
                             // Picking the front again replaces it instead of adding a third entry.
@@ -502,6 +503,7 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
             images.clear()
             // Only images[0] is used, because selectNum is always 1 before a pick.
             images.addAll(data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>)
+            uploadBack = requestCode
             when (requestCode) {
                 1 -> {
                     // The image is compressed first, and that same file is used for the thumbnail

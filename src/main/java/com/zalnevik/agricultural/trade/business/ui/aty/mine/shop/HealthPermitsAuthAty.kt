@@ -33,6 +33,7 @@ class HealthPermitsAuthAty : BaseAty(), View.OnClickListener {
     private var pic: String? = null
     // Request code of the picture slot being picked: 8, 9 or 10
     private var requestBack: Int = 0
+    private var uploadBack: Int = 0
     /**
      * Review status from the detail response. It stays -1 until that response arrives. Only 1
      * (review failed) lets the image slots be re-picked. Every other value, including -1, opens
@@ -186,10 +187,10 @@ class HealthPermitsAuthAty : BaseAty(), View.OnClickListener {
             }
             requestUrl.contains("https://www.vendor-market.example/vendor/material/file") -> {
                 val bean = GsonUtil.gSonToBean(jsonStr, FileUpBean::class.java)
-                // The path goes to whichever slot requestBack names when the response arrives, so
-                // it lands in the slot picked last. Until this response, the field keeps the path
-                // from the detail request, and submit would send that one.
-                when (requestBack) {
+                // The path goes to the slot whose picked image started the upload. Until this
+                // response, the field keeps the path from the detail request, and submit would
+                // send that one.
+                when (uploadBack) {
                     8 -> healthPic = bean.obj
                     9 -> managePic = bean.obj
                     10 -> pic = bean.obj
@@ -213,7 +214,7 @@ class HealthPermitsAuthAty : BaseAty(), View.OnClickListener {
 
             images.clear()
             images.addAll(data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>)
-
+            uploadBack = requestCode
 
             // requestCode echoes requestBack from startSelect. Only the first picked image is
             // used. The slot shows the compressed local file at once, but the stored path changes

@@ -143,11 +143,12 @@ class ShopOwnerAuthAty : BaseAty(), View.OnClickListener {
     }
 
     /**
-     * Shared by request code and upload handler: the slot picked at click time (1 front, 2 back, 3
-     * storefront, 4 logo, 5 other) decides where the next returned upload URL is stored, so a new
-     * pick before an upload finishes redirects it.
+     * The request code of the slot picked at click time (1 front, 2 back, 3 storefront, 4 logo,
+     * 5 other). uploadBack keeps the slot of the picked image being uploaded, where the returned
+     * upload URL is stored.
      */
     private var requestBack = 0
+    private var uploadBack = 0
 
     override fun startSelect() {
         super.startSelect()
@@ -164,7 +165,7 @@ class ShopOwnerAuthAty : BaseAty(), View.OnClickListener {
         // distinct.
         if (requestUrl!!.contains("https://www.vendor-market.example/vendor/material/file")) {
             val fileUpBean = GsonUtil.gSonToBean(jsonStr, FileUpBean::class.java)
-            when (requestBack) {
+            when (uploadBack) {
                 1 -> {
                     // A re-picked front replaces index 0 instead of appending, keeping the back at
                     // index 1.
@@ -284,6 +285,7 @@ class ShopOwnerAuthAty : BaseAty(), View.OnClickListener {
             images.clear()
             // Earlier selections are cleared first so index 0 is always the newest pick.
             images.addAll(data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>)
+            uploadBack = requestCode
             when (requestCode) {
                 1 -> {
                     // The compressed file is previewed right away, but the slot's URL is stored
