@@ -77,7 +77,8 @@ public class LoginTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals("获取验证码", text(screen, R.id.count_down_tv));
         click(screen, R.id.count_down_tv);
-        waitFor(() -> !first.equals(BackendServer.lastCode(APPROVED)));
+        // each send stores a new code string, even one with the same four digits
+        waitFor(() -> first != BackendServer.lastCode(APPROVED));
         typeCode(screen, BackendServer.lastCode(APPROVED));
         follow(MainActivity.class);
     }
