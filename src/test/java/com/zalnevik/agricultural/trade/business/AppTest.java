@@ -12,14 +12,17 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.lzy.okgo.OkGo;
 import com.norvavan.theantsgo.tool.PreferencesUtils;
 import com.zalnevik.agricultural.trade.business.utils.DataUtils;
 
+import java.io.IOException;
 import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.HttpsURLConnection;
 
 import backend.BackendServer;
+import okhttp3.OkHttpClient;
 import okhttp3.internal.tls.OkHostnameVerifier;
 
 import org.junit.Before;
@@ -62,6 +65,19 @@ public abstract class AppTest {
             }
         }
         fail("timed out");
+    }
+
+    /** Runs a step with the network down, as on a phone that lost its connection: every request fails. */
+    protected static void offline(Runnable step) {
+        OkHttpClient client = OkGo.getInstance().getOkHttpClient();
+        OkGo.getInstance().setOkHttpClient(client.newBuilder().addInterceptor(chain -> {
+            throw new IOException("offline");
+        }).build());
+        try {
+            step.run();
+        } finally {
+            OkGo.getInstance().setOkHttpClient(client);
+        }
     }
 
     /** Stores a session as LoginByCodeAty does after a login (token, phone, login state). */

@@ -17,8 +17,8 @@ import android.widget.RadioButton;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lzy.okgo.OkGo;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.zalnevik.agricultural.trade.business.AppTest;
 import com.zalnevik.agricultural.trade.business.R;
 import com.zalnevik.agricultural.trade.business.bean.business.order.OrderBean;
@@ -38,10 +38,8 @@ import com.zalnevik.agricultural.trade.business.ui.aty.business.withdrawal.Withd
 import com.zalnevik.agricultural.trade.business.ui.aty.mine.security.AuthenticationPhoneAty;
 import com.zalnevik.agricultural.trade.business.ui.aty.mine.shop.ShopInfoAty;
 
-import java.net.SocketException;
 import java.time.Duration;
 import java.time.LocalDate;
-import java.util.concurrent.atomic.AtomicInteger;
 
 import backend.BackendServer;
 
@@ -96,29 +94,22 @@ public class BusinessTabTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    /** The next request finds no network (it and its 3 retries fail): the tries left to fail. */
-    static AtomicInteger offline() {
-        AtomicInteger failing = new AtomicInteger(4);
-        OkGo.getInstance().setOkHttpClient(OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
-            if (failing.getAndUpdate(n -> Math.max(0, n - 1)) > 0) {
-                throw new SocketException("offline");
-            }
-            return chain.proceed(chain.request());
-        }).build());
-        return failing;
-    }
-
     /** A load-more that finds no network, then the next load-more. */
     static void loadMoreAfterFailure(Activity screen) {
-        AtomicInteger failing = offline();
         SmartRefreshLayout layout = screen.findViewById(R.id.smart_layout);
-        waitFor(() -> {
-            settle();
-            return layout.autoLoadMore();
+        offline(() -> {
+            waitFor(() -> {
+                settle();
+                return layout.autoLoadMore();
+            });
+            waitFor(() -> {
+                settle();
+                return layout.getState() == RefreshState.None;
+            });
         });
         waitFor(() -> {
             settle();
-            return failing.get() == 0 && layout.autoLoadMore();
+            return layout.autoLoadMore();
         });
         settle();
     }
@@ -318,11 +309,8 @@ public class BusinessTabTest extends AppTest {
 
     @Test
     public void withdrawalAmountAndPasswordCheck() {
-        // an amount typed while the balance has not come (its request found no network)
-        AtomicInteger failing = offline();
-        WithdrawalAty early = launch(WithdrawalAty.class);
-        waitFor(() -> failing.get() == 0);
-        ((EditText) early.findViewById(R.id.money_et)).setText("100");
+        // an amount typed while the balance has not come (its request finds no network)
+        offline(() -> ((EditText) launch(WithdrawalAty.class).findViewById(R.id.money_et)).setText("100"));
 
         WithdrawalAty withdrawal = launch(WithdrawalAty.class);
         waitFor(() -> text(withdrawal, R.id.all_balance_tv).equals("可提现金额：471.50元"));
