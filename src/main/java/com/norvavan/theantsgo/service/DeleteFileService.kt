@@ -8,7 +8,7 @@ import com.norvavan.theantsgo.tool.FileManager
 import com.norvavan.theantsgo.tool.L
 import java.io.File
 
-private const val ACTION_FOO = "com.norvavan.theantsgo.service.action.FOO"
+private const val ACTION_DELETE_FILES = "com.norvavan.theantsgo.service.action.FOO"
 
 /**
  * 文件删除服务
@@ -26,7 +26,7 @@ class DeleteFileService : IntentService("DeleteFileService") {
     override fun onHandleIntent(intent: Intent?) {
         // A null intent or any other action does nothing.
         when (intent?.action) {
-            ACTION_FOO -> handleActionFoo()
+            ACTION_DELETE_FILES -> handleActionDeleteFiles()
         }
     }
 
@@ -35,9 +35,9 @@ class DeleteFileService : IntentService("DeleteFileService") {
          * action:启动服务
          */
         @JvmStatic
-        fun startActionFoo(context: Context) {
+        fun startActionDeleteFiles(context: Context) {
             val intent = Intent(context, DeleteFileService::class.java).apply {
-                action = ACTION_FOO
+                action = ACTION_DELETE_FILES
             }
             context.startService(intent)
         }
@@ -46,7 +46,7 @@ class DeleteFileService : IntentService("DeleteFileService") {
     /**
      * If the directory does not exist, nothing is deleted.
      */
-    private fun handleActionFoo() {
+    private fun handleActionDeleteFiles() {
         //判断文件是否存在
         if (dir.exists()) {
             //删除文件
@@ -83,8 +83,7 @@ class DeleteFileService : IntentService("DeleteFileService") {
             }
         } else if (file.exists()) {
             // A failed delete is ignored, and only success is logged.
-            val result = file.delete()
-            if (result) {
+            if (file.delete()) {
                 L.e("=====删除=====", "成功")
 
             }

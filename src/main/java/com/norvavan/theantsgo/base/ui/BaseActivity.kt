@@ -436,7 +436,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         // The cleanup service starts only when every permission from PermissionUtils is already
         // granted. Otherwise the call does nothing.
         if (EasyPermissions.hasPermissions(this, *PermissionUtils.getPerms())) {
-            DeleteFileService.startActionFoo(this)
+            DeleteFileService.startActionDeleteFiles(this)
         }
     }
 

@@ -463,7 +463,7 @@ class BaseFragment extends Fragment implements BaseView {
     public void deleteFileByService() {
         // Without the permissions, nothing happens.
         if (EasyPermissions.hasPermissions(context, PermissionUtils.INSTANCE.getPerms())) {
-            DeleteFileService.startActionFoo(context);
+            DeleteFileService.startActionDeleteFiles(context);
         }
     }
 
