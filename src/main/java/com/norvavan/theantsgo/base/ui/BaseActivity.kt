@@ -1,6 +1,5 @@
 package com.norvavan.theantsgo.base.ui
 
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -77,7 +76,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         setContentView(R.layout.aty_base)
-        AppManager.getInstance().addActivity(this as Activity)
+        AppManager.getInstance().addActivity(this)
         // content is lateinit and is bound here, so this must run before setBasicContentView() and
         // before any subclass hook.
         initControls()
@@ -104,7 +103,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     override fun onDestroy() {
         super.onDestroy()
-        AppManager.getInstance().finishActivity(this as Activity)
+        AppManager.getInstance().finishActivity(this)
         EventBus.getDefault().unregister(this@BaseActivity)
     }
 
@@ -123,11 +122,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
      * This only receives touches that no view consumed.
      */
     override fun onTouchEvent(event: MotionEvent): Boolean {
-        val manager: InputMethodManager?
-        val `object`: Any? = getSystemService(Context.INPUT_METHOD_SERVICE)
-        manager = if (`object` is InputMethodManager) `object` else null
+        val manager = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         if (event.action == MotionEvent.ACTION_DOWN) {
-            if (currentFocus != null && currentFocus!!.windowToken != null && currentFocus!!.windowToken != null) {
+            if (currentFocus != null && currentFocus!!.windowToken != null) {
                 if (manager != null) {
                     manager.hideSoftInputFromWindow(currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
                 }
@@ -138,7 +135,7 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
 
     private fun initControls() {
-        content = findViewById<View>(R.id.content) as FrameLayout
+        content = findViewById(R.id.content)
         progress = View.inflate(this, R.layout.loading_content, null)
         error = View.inflate(this, R.layout.layout_error, null)
         // Tapping the error page reissues the request and removes the page, so it can be added
@@ -148,11 +145,9 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     }
 
     private fun setBasicContentView(resId: Int) {
-        val `object`: Any? = getSystemService(Context.LAYOUT_INFLATER_SERVICE)
-        val mInflater: LayoutInflater?
-        mInflater = if (`object` is LayoutInflater) `object` else null
-        if (mInflater != null) {
-            val view: View = mInflater.inflate(resId, null)
+        val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as? LayoutInflater
+        if (inflater != null) {
+            val view: View = inflater.inflate(resId, null)
             val params = RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
             view.layoutParams = params
             content.addView(view)
@@ -396,11 +391,10 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
      * 参数传一个沉浸状态栏的 view 的 id 就行，主要是华为兼容性
      */
     fun setStatusBar(vid: Int) {
-        // The brand check is an exact, case-sensitive match.
-        val mi = Build.BRAND
+        val brand = Build.BRAND
         if (mImmersionBar != null) {
             // 华为手机在 API 24 以下不设置深色状态栏字体
-            if (mi == "Huawei" && Build.VERSION.SDK_INT < 24) {
+            if (brand == "Huawei" && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
                 mImmersionBar!!.titleBar(vid)
                 mImmersionBar!!.keyboardEnable(false)
                 mImmersionBar!!.keyboardMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
@@ -417,12 +411,8 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     }
 
     fun hideKeyBoard() {
-        val manager: InputMethodManager?
-        manager = if (getSystemService(Context.INPUT_METHOD_SERVICE) is InputMethodManager)
-            getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        else
-            null
-        manager?.hideSoftInputFromWindow(if (currentFocus == null) null else currentFocus!!.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
+        val manager = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        manager?.hideSoftInputFromWindow(currentFocus?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
     }
 
     fun getLayoutView(id: Int): View {

@@ -452,7 +452,7 @@ class BaseFragment extends Fragment implements BaseView {
     public void showStatusBar(@IdRes int id) {
         // Brand matching is exact and case-sensitive. Those devices below API 24 skip the dark
         // status-bar font.
-        if (Build.BRAND.equals("Huawei") && Build.VERSION.SDK_INT < 24) {
+        if (Build.BRAND.equals("Huawei") && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             //华为手机且7.0以下
             mImmersionBar.titleBar(id).keyboardEnable(true).init();
         } else {
