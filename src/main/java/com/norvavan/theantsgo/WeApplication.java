@@ -153,8 +153,8 @@ public class WeApplication extends MultiDexApplication {
     private static class SafeHostnameVerifier implements HostnameVerifier {
 
         @Override
-        public boolean verify(String s, SSLSession sslSession) {
-            return HttpsURLConnection.getDefaultHostnameVerifier().verify(s, sslSession);
+        public boolean verify(String hostname, SSLSession sslSession) {
+            return HttpsURLConnection.getDefaultHostnameVerifier().verify(hostname, sslSession);
         }
     }
 
@@ -171,17 +171,17 @@ public class WeApplication extends MultiDexApplication {
         pushService.register(applicationContext, new CommonCallback() {
             @Override
             public void onSuccess(String response) {
-                L.i(Config.setTag("阿里云推送") + platName + "=====", "init cloudchannel " + "success");
+                L.i(Config.logTag("阿里云推送") + platName + "=====", "init cloudchannel " + "success");
                 // Subclasses receive the service through setPush only after registration succeeds.
                 setPush(pushService);
                 String deviceId = pushService.getDeviceId();
-                L.e(Config.setTag("推送设备Id"), deviceId);
+                L.e(Config.logTag("推送设备Id"), deviceId);
                 Config.setPushDeviceId(deviceId, applicationContext);
             }
 
             @Override
             public void onFailed(String errorCode, String errorMessage) {
-                L.i(Config.setTag("阿里云推送" + platName + "====="), "init cloudchannel " + "failed -- errorcode:" + errorCode + " -- errorMessage:" + errorMessage);
+                L.i(Config.logTag("阿里云推送" + platName + "====="), "init cloudchannel " + "failed -- errorcode:" + errorCode + " -- errorMessage:" + errorMessage);
             }
         });
     }
@@ -234,9 +234,9 @@ public class WeApplication extends MultiDexApplication {
         // The callback only logs whether the X5 core loaded. False is not handled any further.
         QbSdk.PreInitCallback callback = new QbSdk.PreInitCallback() {
             @Override
-            public void onViewInitFinished(boolean arg0) {
+            public void onViewInitFinished(boolean isX5Core) {
                 //x5內核初始化完成的回调，为true表示x5内核加载成功
-                Log.e("=====腾讯X5初始化=====", String.valueOf(arg0));
+                Log.e("=====腾讯X5初始化=====", String.valueOf(isX5Core));
             }
             @Override
             public void onCoreInitFinished() {

@@ -41,12 +41,12 @@ public class DataCallBack extends StringCallback {
         String json = response.body();
         Map<String, String> stringMap = JSONUtils.parseKeyAndValueToMap(json);
         if (stringMap != null) {
-            String str = stringMap.get(flag);
+            String status = stringMap.get(flag);
             // A body that lacks the status field is passed through to onComplete as a success.
-            if (str != null) {
+            if (status != null) {
                 // This is an exact string comparison with success. Any other value sends the whole
                 // parsed map to OnError.
-                if (str.equals(success)) {
+                if (status.equals(success)) {
                     baseView.onComplete(call.request().url().toString(),json);
                 } else {
                     //接口返回异常错误

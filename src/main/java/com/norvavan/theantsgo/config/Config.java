@@ -99,8 +99,8 @@ class Config {
     /**
      * Builds a log tag, for example "net" becomes "=====net=====".
      */
-    public static String setTag(String s) {
-        return String.format("=====%1$s=====", s);
+    public static String logTag(String name) {
+        return String.format("=====%1$s=====", name);
     }
 
     /**

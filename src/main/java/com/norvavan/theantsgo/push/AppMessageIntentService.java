@@ -15,16 +15,16 @@ public abstract class AppMessageIntentService extends AliyunMessageIntentService
 
     @Override
     public void onMessage(Context context, CPushMessage cPushMessage) {
-        L.i(Config.setTag("推送消息"), String.valueOf(cPushMessage));
+        L.i(Config.logTag("推送消息"), String.valueOf(cPushMessage));
     }
 
     @Override
     public void onNotificationClickedWithNoAction(Context context, String title, String summary, String extraMap) {
-        L.i(Config.setTag("推送通知点击"), title + " " + summary + " " + extraMap);
+        L.i(Config.logTag("推送通知点击"), title + " " + summary + " " + extraMap);
     }
 
     @Override
     public void onNotificationRemoved(Context context, String messageId) {
-        L.i(Config.setTag("推送通知删除"), messageId);
+        L.i(Config.logTag("推送通知删除"), messageId);
     }
 }

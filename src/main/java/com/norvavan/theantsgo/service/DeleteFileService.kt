@@ -95,7 +95,7 @@ class DeleteFileService : IntentService("DeleteFileService") {
      */
     override fun onDestroy() {
         super.onDestroy()
-        L.e(Config.setTag("文件删除结束"), "GAME OVER")
+        L.e(Config.logTag("文件删除结束"), "GAME OVER")
     }
 
 }

@@ -386,7 +386,7 @@ class BaseFragment extends Fragment implements BaseView {
     }
 
     @Override
-    public void onComplete(String t, String s) {
+    public void onComplete(String url, String json) {
         removeDialog();
         removeContent();
     }

@@ -52,7 +52,7 @@ class OrderPst(baseView: BaseView) : BasePresenter(baseView) {
      */
     fun showRefund(order_id: Int): Unit {
         // The id is logged before the dialog and the request.
-        L.e(Config.setTag("id"), order_id.toString())
+        L.e(Config.logTag("id"), order_id.toString())
         baseView.showDialog()
         // The argument is named order_id but goes out under the key order_vendor_id.
         OkGo.post<Any>(ORDER_SHOW_REFUND)

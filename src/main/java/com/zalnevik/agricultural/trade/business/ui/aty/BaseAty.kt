@@ -93,7 +93,7 @@ abstract class BaseAty  : BaseActivity(), EasyPermissions.PermissionCallbacks, V
         // Code 1 only logs here; startSelect is reached through the annotated re-run of
         // getPermissions.
         if (1 == requestCode) {
-            L.e(Config.setTag("授权成功"))
+            L.e(Config.logTag("授权成功"))
         } else if (2 == requestCode) {
             getMobile()
         }

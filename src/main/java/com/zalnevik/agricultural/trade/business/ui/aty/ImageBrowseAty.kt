@@ -36,13 +36,13 @@ class ImageBrowseAty : BaseAty() {
         findViewById<ViewPager2>(R.id.image_browse_rv).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                L.e(Config.setTag("vp2状态"), state.toString())
+                L.e(Config.logTag("vp2状态"), state.toString())
             }
 
             // Logs on every scroll frame, not once per page.
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                L.e(Config.setTag("vp2状态"), position.toString())
+                L.e(Config.logTag("vp2状态"), position.toString())
             }
 
             override fun onPageSelected(position: Int) {

@@ -37,12 +37,12 @@ class CheckImageDialgo(context: Context) : BaseDialog(context) {
 
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
-                L.e(Config.setTag("vp2状态"), state.toString())
+                L.e(Config.logTag("vp2状态"), state.toString())
             }
 
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
-                L.e(Config.setTag("vp2状态"), position.toString())
+                L.e(Config.logTag("vp2状态"), position.toString())
             }
         })
     }

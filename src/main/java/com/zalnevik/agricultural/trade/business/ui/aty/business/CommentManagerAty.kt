@@ -162,7 +162,7 @@ class CommentManagerAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
         // request URL.
         if (requestUrl!!.contains("https://www.vendor-market.example/vendor/appraise/index")) {
             //评价列表
-            L.e(Config.setTag("数据"), jsonStr)
+            L.e(Config.logTag("数据"), jsonStr)
             val badCommentBean = GsonUtil.gSonToBean(jsonStr, BadCommentBean::class.java)
             // The star drawable is looked up by name at runtime. For example, num 4 resolves
             // "ic_comment_star4", so every value num can take needs a drawable with that name.

@@ -47,8 +47,8 @@ class WatercourseAty : BaseAty(), View.OnClickListener, SmartLayoutListener {
         // This must be assigned before setDateType() in onCreate triggers the first refresh,
         // because onRefresh uses it.
         busManagerPst = BusManagerPst(this)
-        L.e(Config.setTag("开始"), startTime)
-        L.e(Config.setTag("结束"), endTime)
+        L.e(Config.logTag("开始"), startTime)
+        L.e(Config.logTag("结束"), endTime)
     }
 
     override fun requestData() {

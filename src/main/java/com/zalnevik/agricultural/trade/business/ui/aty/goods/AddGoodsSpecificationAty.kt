@@ -120,7 +120,7 @@ class AddGoodsSpecificationAty : BaseAty(), BaseQuickAdapter.OnItemChildClickLis
                 goodsSpecificationAdapter.setNewData(goodsSpecificationList)
             }
             R.id.title_right_tv -> {
-                L.e(Config.setTag("全部"), goodsSpecificationList.toString())
+                L.e(Config.logTag("全部"), goodsSpecificationList.toString())
                 // An iterator is used so rows can be removed while looping without a
                 // ConcurrentModificationException. Any row with an empty name, price or store is
                 // dropped, including an untouched blank row.
@@ -131,7 +131,7 @@ class AddGoodsSpecificationAty : BaseAty(), BaseQuickAdapter.OnItemChildClickLis
                         iterator.remove()
                     }
                 }
-                L.e(Config.setTag("剔除"), goodsSpecificationList.toString())
+                L.e(Config.logTag("剔除"), goodsSpecificationList.toString())
                 AppDataUtils.instance.goodSpecificationList = goodsSpecificationList
                 // Posted after the write-back, so listeners read the filtered list.
                 EventBus.getDefault().post(AllThingsEvent().apply { addGoodSpecification = true })

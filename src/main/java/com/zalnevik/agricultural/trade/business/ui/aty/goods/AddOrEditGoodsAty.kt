@@ -289,7 +289,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
                     4 -> {
                         detailsPath = obj
                         map["detail_pic"] = obj
-                        L.e(Config.setTag("上传，修改商品参数"), map.toString())
+                        L.e(Config.logTag("上传，修改商品参数"), map.toString())
                     }
                 }
             }

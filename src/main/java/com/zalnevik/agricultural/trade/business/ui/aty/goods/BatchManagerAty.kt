@@ -171,7 +171,7 @@ class BatchManagerAty : BaseAty(), View.OnClickListener,
             return
         }
         val s = Gson().toJson(list)
-        L.e(Config.setTag("ids"), s)
+        L.e(Config.logTag("ids"), s)
         goodsPst.goodsBatch(s, operationType)
     }
 

@@ -90,13 +90,13 @@ class GoodsAnalyzeAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnItem
                 // 1 为商品项，2 为商品的附加信息项
                 if (1 == goodsAnalyzeBean.goodsItemType) {
 
-                    L.e(Config.setTag("分析标识"), goodsAnalyzeBean.goodsItemBean.identification)
+                    L.e(Config.logTag("分析标识"), goodsAnalyzeBean.goodsItemBean.identification)
 
                     if (goodsAnalyzeBean.goodsItemBean.isShow) {  // 已经显示，隐藏
                         goodsAnalyzeBean.goodsItemBean.isShow = false
 
                         if (!ListUtils.isEmpty(listMap[goodsAnalyzeBean.goodsItemBean.identification])) {
-                            L.e(Config.setTag("跟多消息"), listMap[goodsAnalyzeBean.goodsItemBean.identification].toString())
+                            L.e(Config.logTag("跟多消息"), listMap[goodsAnalyzeBean.goodsItemBean.identification].toString())
                             // Removal matches against the cached child list, so collapsing works
                             // only because expanding always inserts the instances stored in
                             // listMap for this identification.
@@ -124,7 +124,7 @@ class GoodsAnalyzeAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnItem
                             }
                             listMap[goodsAnalyzeBean.goodsItemBean.identification] = childList
 
-                            L.e(Config.setTag("临时存储"), listMap.toString())
+                            L.e(Config.logTag("临时存储"), listMap.toString())
 
                         }
                         // Children go directly below the tapped product row, so they sit between

@@ -109,7 +109,7 @@ class GoodsClassifyAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIte
                     // AllThingsEvent gets it as this screen closes.
                     EventBus.getDefault().post(event)
                     finish()
-                    L.e(Config.setTag("选中"), "Left:${leftPos},Right:${rightPos}")
+                    L.e(Config.logTag("选中"), "Left:${leftPos},Right:${rightPos}")
                 }
             }
         }

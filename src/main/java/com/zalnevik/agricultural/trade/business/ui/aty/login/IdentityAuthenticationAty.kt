@@ -213,7 +213,7 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
                         logo, marketName, otherPicsGson)
             }
             R.id.id_card_back_iv -> {
-                L.e(Config.setTag("身份证"), idPics.toString())
+                L.e(Config.logTag("身份证"), idPics.toString())
                 // Blocks picking the back before the front, so the back upload always lands at
                 // index 1.
                 if (idPics.size < 1) {
@@ -449,7 +449,7 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
                         } else {
                             idPics.add(fileUp.obj)
                         }
-                        L.e(Config.setTag("正面照"), idPics[0])
+                        L.e(Config.logTag("正面照"), idPics[0])
                     }
                     // When a back already exists it is replaced. Otherwise it is appended, which
                     // is index 1 because the front is required first.
@@ -461,7 +461,7 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
                     3 -> headPic = fileUp.obj
                     6 -> {
                         licensePic = fileUp.obj
-                        L.e(Config.setTag("营业执照"), licensePic)
+                        L.e(Config.logTag("营业执照"), licensePic)
                     }
                     7 -> permitPic = fileUp.obj
                     8 -> healthPic = fileUp.obj

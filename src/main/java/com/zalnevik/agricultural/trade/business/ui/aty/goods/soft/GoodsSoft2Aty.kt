@@ -119,7 +119,7 @@ class GoodsSoft2Aty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener,
         // The backing list is swapped as well as the view, so that Save sends what the user sees.
         Collections.swap(goodsAdapter.data, fromPosition, toPosition)
         goodsAdapter.notifyItemMoved(fromPosition, toPosition)
-        L.e(Config.setTag("整理后的数据"), goodsAdapter.data.toString())
+        L.e(Config.logTag("整理后的数据"), goodsAdapter.data.toString())
     }
 
     override fun onSwiped(position: Int) {

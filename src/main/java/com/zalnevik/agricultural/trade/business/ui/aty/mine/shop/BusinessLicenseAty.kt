@@ -250,7 +250,7 @@ class BusinessLicenseAty : BaseAty(), RadioGroup.OnCheckedChangeListener, View.O
             when (uploadBack) {
                 6 -> {
                     license = fileBean.obj //营业执照
-                    L.e(Config.setTag("营业执照"), license)
+                    L.e(Config.logTag("营业执照"), license)
                 }
                 7 -> permit = fileBean.obj
             }

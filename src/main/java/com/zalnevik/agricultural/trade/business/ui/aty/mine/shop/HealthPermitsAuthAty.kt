@@ -95,9 +95,9 @@ class HealthPermitsAuthAty : BaseAty(), View.OnClickListener {
                     showErrorTips("请上传健康证")
                     return
                 }
-                L.e(Config.setTag("11111"), healthPic)
-                L.e(Config.setTag("22222"), managePic)
-                L.e(Config.setTag("33333"), pic)
+                L.e(Config.logTag("11111"), healthPic)
+                L.e(Config.logTag("22222"), managePic)
+                L.e(Config.logTag("33333"), pic)
                 userPst.health(healthPic!!, managePic!!, pic!!)
             }
             R.id.health_iv1 -> {

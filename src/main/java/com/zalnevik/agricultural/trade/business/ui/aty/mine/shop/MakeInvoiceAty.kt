@@ -57,8 +57,8 @@ class MakeInvoiceAty : BaseAty(), View.OnClickListener {
                 } else {
                     0
                 }
-                L.e(Config.setTag("开票"), make_invoice_cb.isChecked.toString())
-                L.e(Config.setTag("开票"), make.toString())
+                L.e(Config.logTag("开票"), make_invoice_cb.isChecked.toString())
+                L.e(Config.logTag("开票"), make.toString())
                 businessPst.invoice(make)
             }
         }

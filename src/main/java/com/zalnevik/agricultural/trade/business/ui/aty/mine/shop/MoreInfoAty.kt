@@ -122,7 +122,7 @@ class MoreInfoAty : BaseAty(), View.OnClickListener {
             requestUrl!!.contains("https://www.vendor-market.example/vendor/material/file") -> {
                 val fileBean: FileUpBean = GsonUtil.gSonToBean(jsonStr, FileUpBean::class.java)
                 proofPic = fileBean.obj
-                L.e(Config.setTag("举证图片"), proofPic)
+                L.e(Config.logTag("举证图片"), proofPic)
                 updateBasic()
             }
             else -> {

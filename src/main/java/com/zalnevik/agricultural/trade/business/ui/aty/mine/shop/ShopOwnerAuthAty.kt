@@ -79,7 +79,7 @@ class ShopOwnerAuthAty : BaseAty(), View.OnClickListener {
             }
         //上传身份证反面
             R.id.id_card_back_iv -> {
-                L.e(Config.setTag("身份证"), idPics.toString())
+                L.e(Config.logTag("身份证"), idPics.toString())
                 // The back can be picked only after a front exists, so an added back always lands
                 // at index 1, never index 0.
                 if (idPics.size < 1) {
@@ -175,7 +175,7 @@ class ShopOwnerAuthAty : BaseAty(), View.OnClickListener {
                     } else {
                         idPics.add(fileUpBean.obj)
                     }
-                    L.e(Config.setTag("正面照"), idPics[0])
+                    L.e(Config.logTag("正面照"), idPics[0])
                 }
                 2 -> {
                     // With two entries the back is overwritten; otherwise it is appended after the
