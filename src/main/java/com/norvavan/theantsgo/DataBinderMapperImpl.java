@@ -42,8 +42,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             }
             switch (localizedLayoutId){
                 case LAYOUT_FRAGMENTPRIVACYAGREEMENTDIALOG:{
-                    // The tag must match exactly, including the _0 suffix. Any other tag on a
-                    // known layout throws instead of returning null.
                     if ("layout/fragment_privacy_agreement_dialog_0".equals(tag)){
                         return new FragmentPrivacyAgreementDialogBindingImpl(component,view);
                     }
@@ -53,15 +51,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
             }
         }
-        // Layout ids not in the lookup give null.
         return null;
     }
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component,
                                          View[] views, int layoutId) {
-        // A null or empty array returns null before views[0] is read. For the single known layout,
-        // a tagged array also ends in null here.
         if (views == null || views.length == 0) {
             return null;
         }
@@ -80,14 +75,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (tag==null){
             return 0;
         }
-        // An unknown tag gives 0 rather than null, which avoids unboxing a null Integer.
         Integer tmpVal=InnerLayoutIdLookup.sKeys.get(tag);
         return tmpVal==null?0:tmpVal;
     }
 
     @Override
     public String convertBrIdToString(int localId) {
-        // Any id other than 0 or 1 gives null.
         String tmpVal=InnerBrLookup.sKeys.get(localId);
         return tmpVal;
     }

@@ -54,8 +54,6 @@ public class WeApplication extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
-        // This is assigned before start() and initX5(), so getContext() returns this instance to
-        // anything that runs after this line.
         context = this;
         start();
         initX5();
@@ -126,8 +124,6 @@ public class WeApplication extends MultiDexApplication {
         builder.connectTimeout(60000, TimeUnit.MILLISECONDS);
         InputStream is = null;
         HttpsUtils.SSLParams sslParams = null;
-        // If ssl.crt cannot be opened or parsed, the error is only printed and sslParams stays
-        // null.
         try {
             is = this.getAssets().open("ssl.crt");
             sslParams = HttpsUtils.getSslSocketFactory(is);
@@ -136,8 +132,6 @@ public class WeApplication extends MultiDexApplication {
         }
         // 设置SSL证书
         if (sslParams != null) {
-            // Only applied when the certificate loaded; otherwise the builder keeps its default
-            // socket factory.
             builder.sslSocketFactory(sslParams.sSLSocketFactory, sslParams.trustManager);
         }
         // Hostname checks are passed straight to the platform default verifier.
@@ -231,7 +225,6 @@ public class WeApplication extends MultiDexApplication {
 
     // 初始化腾讯x5浏览器
     private void initX5() {
-        // The callback only logs whether the X5 core loaded. False is not handled any further.
         QbSdk.PreInitCallback callback = new QbSdk.PreInitCallback() {
             @Override
             public void onViewInitFinished(boolean isX5Core) {

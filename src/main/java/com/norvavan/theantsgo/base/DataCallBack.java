@@ -42,10 +42,7 @@ public class DataCallBack extends StringCallback {
         Map<String, String> stringMap = JSONUtils.parseKeyAndValueToMap(json);
         if (stringMap != null) {
             String status = stringMap.get(flag);
-            // A body that lacks the status field is passed through to onComplete as a success.
             if (status != null) {
-                // This is an exact string comparison with success. Any other value sends the whole
-                // parsed map to OnError.
                 if (status.equals(success)) {
                     baseView.onComplete(call.request().url().toString(),json);
                 } else {
@@ -57,8 +54,6 @@ public class DataCallBack extends StringCallback {
                 baseView.onComplete(call.request().url().toString(),json);
             }
         } else {
-            // When the body gives no map, the view receives a synthetic error whose status field
-            // is "-1".
             Map<String,String> message=new HashMap<>();
             message.put(Settings.MESSAGE,"失败");
             message.put(flag,"-1");
@@ -91,9 +86,6 @@ public class DataCallBack extends StringCallback {
         baseView.downloadProgress(progress);
     }
 
-    /**
-     * A new value only affects responses handled after the call.
-     */
     public void setFlag(String flag) {
         this.flag = flag;
     }

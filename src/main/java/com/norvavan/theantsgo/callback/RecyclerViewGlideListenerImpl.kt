@@ -24,7 +24,6 @@ class RecyclerViewGlideListenerImpl : RecyclerView.OnScrollListener() {
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
         super.onScrolled(recyclerView, dx, dy)
-        // Optional; when null, scroll offsets are simply not forwarded.
         listener?.onScrolled(recyclerView, dx, dy)
     }
 }

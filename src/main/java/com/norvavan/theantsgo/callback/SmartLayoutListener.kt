@@ -9,8 +9,5 @@ interface SmartLayoutListener {
     /** 加载更多监听  */
     fun onLoading(refreshLayout: RefreshLayout)
 
-    /**
-     * Unlike onRefresh and onLoading, this receives a plain Int rather than the RefreshLayout.
-     */
     fun onOffset(value: Int)
 }

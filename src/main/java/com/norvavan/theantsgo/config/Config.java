@@ -20,18 +20,12 @@ class Config {
 
     private static final String PREF_KEY_LOGIN_STATE = "PREF_KEY_LOGIN_STATE";
 
-    /**
-     * With no top activity this reports logged out without reading the preference.
-     */
     public static boolean isLogin() {
         if (AppManager.getInstance().getTopActivity() == null)
             return false;
         return PreferencesUtils.getBoolean(AppManager.getInstance().getTopActivity(), PREF_KEY_LOGIN_STATE);
     }
 
-    /**
-     * The write is dropped silently when no activity is on top.
-     */
     public static void setLoginState(boolean loginState) {
         if (AppManager.getInstance().getTopActivity() == null)
             return;
@@ -46,10 +40,6 @@ class Config {
         return PreferencesUtils.getBoolean(AppManager.getInstance().getTopActivity(), "vendor_status");
     }
 
-    /**
-     * Scale factor. For example, 3.0 here matches a getScreenDensityDpi of 480 (dpi = density ×
-     * 160).
-     */
     public static float screenDensity(Activity context) {
         DisplayMetrics dm = new DisplayMetrics();
         Display display = context.getWindowManager().getDefaultDisplay();
@@ -66,9 +56,6 @@ class Config {
         return dm.densityDpi;
     }
 
-    /**
-     * A missing token yields "0". Only a NoSuchElementException yields an empty string.
-     */
     public static String getToken(Context context) {
         try {
             return PreferencesUtils.getString(context, "api_token", "0");
@@ -103,9 +90,6 @@ class Config {
         return String.format("=====%1$s=====", name);
     }
 
-    /**
-     * Longitude comes first, and the same point is used as both the centre and marker A.
-     */
     public static String getMapPath(String longitude, String latitude) {
         return "http://restapi.amap.com/v3/staticmap?location=" + longitude + "," + latitude + "&zoom=17&size=1080*720&markers=mid,,A:" + longitude + "," + latitude + "&key=YOUR_AMAP_KEY";
     }

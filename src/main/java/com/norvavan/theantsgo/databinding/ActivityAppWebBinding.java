@@ -69,11 +69,8 @@ public final class ActivityAppWebBinding implements ViewBinding {
   @NonNull
   public static ActivityAppWebBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is inflated detached, so the parent only supplies layout params. It is added below
-    // only when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_app_web, parent, false);
     if (attachToParent) {
-      // Parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);
     }
     return bind(root);
@@ -83,8 +80,6 @@ public final class ActivityAppWebBinding implements ViewBinding {
   public static ActivityAppWebBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // Each lookup stores its id before searching. A missing view leaves the block with id naming
-    // the first absent view, and later lookups are skipped.
     missingId: {
       id = R.id.app_web_layout;
       FrameLayout appWebLayout = rootView.findViewById(id);
@@ -98,8 +93,6 @@ public final class ActivityAppWebBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootLayout is the root itself, so it can never be missing. A root that is not a
-      // LinearLayout throws ClassCastException.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
       id = R.id.web_center_tv;
@@ -123,7 +116,6 @@ public final class ActivityAppWebBinding implements ViewBinding {
       return new ActivityAppWebBinding((LinearLayout) rootView, appWebLayout, pageBackIv,
           rootLayout, webCenterTv, webView, webViewProgressBar);
     }
-    // The id is turned into its resource name so the message shows which view was absent.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

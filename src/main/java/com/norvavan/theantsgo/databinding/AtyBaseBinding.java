@@ -49,13 +49,10 @@ public final class AtyBaseBinding implements ViewBinding {
 
   @NonNull
   public static AtyBaseBinding bind(@NonNull View rootView) {
-    // This check is explicit because @NonNull is not enforced at runtime.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
-    // content and the root are the same FrameLayout. A root of any other type throws
-    // ClassCastException.
     FrameLayout content = (FrameLayout) rootView;
 
     return new AtyBaseBinding((FrameLayout) rootView, content);

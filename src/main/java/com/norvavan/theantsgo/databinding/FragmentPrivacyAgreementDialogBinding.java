@@ -54,8 +54,6 @@ public abstract class FragmentPrivacyAgreementDialogBinding extends ViewDataBind
   @NonNull
   public static FragmentPrivacyAgreementDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Uses the default component from DataBindingUtil. The deprecated overload lets a caller pass
-    // one explicitly.
     return inflate(inflater, parent, attachToParent, DataBindingUtil.getDefaultComponent());
   }
 
@@ -63,7 +61,6 @@ public abstract class FragmentPrivacyAgreementDialogBinding extends ViewDataBind
   @Deprecated
   public static FragmentPrivacyAgreementDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object component) {
-    // inflateInternal both inflates and binds. attachToParent is handed to the inflater as it is.
     return ViewDataBinding.<FragmentPrivacyAgreementDialogBinding>inflateInternal(inflater, R.layout.fragment_privacy_agreement_dialog, parent, attachToParent, component);
   }
 
@@ -88,8 +85,6 @@ public abstract class FragmentPrivacyAgreementDialogBinding extends ViewDataBind
   @Deprecated
   public static FragmentPrivacyAgreementDialogBinding bind(@NonNull View view,
       @Nullable Object component) {
-    // The layout id selects which binding class is built for the view. The cast relies on that
-    // class being a subclass of this one.
     return (FragmentPrivacyAgreementDialogBinding)bind(component, view, R.layout.fragment_privacy_agreement_dialog);
   }
 }

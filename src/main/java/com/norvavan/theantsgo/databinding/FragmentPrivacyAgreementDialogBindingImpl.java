@@ -44,7 +44,6 @@ public class FragmentPrivacyAgreementDialogBindingImpl extends FragmentPrivacyAg
         super(bindingComponent, root, 0, (android.widget.ScrollView) bindings[3], (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2], (android.widget.TextView) bindings[4]);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        // Tags used only for locating views are cleared, so getTag on these views returns null.
         this.mboundView0.setTag(null);
         this.tvCancel.setTag(null);
         this.tvConfirm.setTag(null);
@@ -75,8 +74,6 @@ public class FragmentPrivacyAgreementDialogBindingImpl extends FragmentPrivacyAg
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only BR.listener is accepted, and any other id returns false. A value for BR.listener
-        // that is not an OnClickListener throws ClassCastException.
         if (BR.listener == variableId) {
             setListener((android.view.View.OnClickListener) variable);
         } else {

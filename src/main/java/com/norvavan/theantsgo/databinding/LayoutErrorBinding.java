@@ -36,8 +36,6 @@ public final class LayoutErrorBinding implements ViewBinding {
   @NonNull
   public static LayoutErrorBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Detached inflation means the parent only supplies layout params. Attaching below needs a
-    // non-null parent.
     View root = inflater.inflate(R.layout.layout_error, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,8 +45,6 @@ public final class LayoutErrorBinding implements ViewBinding {
 
   @NonNull
   public static LayoutErrorBinding bind(@NonNull View rootView) {
-    // This check is explicit because @NonNull is not enforced at runtime. A root that is not a
-    // LinearLayout throws ClassCastException.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -36,8 +36,6 @@ public final class LoadingContentBinding implements ViewBinding {
   @NonNull
   public static LoadingContentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent only supplies layout params here. When attachToParent is true, the parent must be
-    // non-null for addView below.
     View root = inflater.inflate(R.layout.loading_content, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -47,8 +45,6 @@ public final class LoadingContentBinding implements ViewBinding {
 
   @NonNull
   public static LoadingContentBinding bind(@NonNull View rootView) {
-    // This check is explicit because @NonNull is not enforced at runtime. A root of another type
-    // fails on the cast below.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

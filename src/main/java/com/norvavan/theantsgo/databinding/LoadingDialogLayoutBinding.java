@@ -41,7 +41,6 @@ public final class LoadingDialogLayoutBinding implements ViewBinding {
   @NonNull
   public static LoadingDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached. A true attachToParent with a null parent throws on addView.
     View root = inflater.inflate(R.layout.loading_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,7 +52,6 @@ public final class LoadingDialogLayoutBinding implements ViewBinding {
   public static LoadingDialogLayoutBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // A failed lookup leaves the block with id still set, so the exception names the missing view.
     missingId: {
       id = R.id.tvcontent;
       TextView tvcontent = rootView.findViewById(id);
@@ -61,8 +59,6 @@ public final class LoadingDialogLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast only after the child is found. A missing tvcontent is therefore reported
-      // before any ClassCastException.
       return new LoadingDialogLayoutBinding((LinearLayout) rootView, tvcontent);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -56,8 +56,6 @@ public final class PayDialogLayoutBinding implements ViewBinding {
   @NonNull
   public static PayDialogLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent only supplies layout params here. addView below requires a non-null parent when
-    // attachToParent is true.
     View root = inflater.inflate(R.layout.pay_dialog_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,8 +67,6 @@ public final class PayDialogLayoutBinding implements ViewBinding {
   public static PayDialogLayoutBinding bind(@NonNull View rootView) {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
-    // Lookups run in field order and stop at the first missing view. Only that one is reported,
-    // even if later views are absent too.
     missingId: {
       id = R.id.cancel_pay_tv;
       TextView cancelPayTv = rootView.findViewById(id);
@@ -96,12 +92,9 @@ public final class PayDialogLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast last, so a non-FrameLayout root fails with ClassCastException only after
-      // all four children are found.
       return new PayDialogLayoutBinding((FrameLayout) rootView, cancelPayTv, payByAliTv,
           payByBalanceTv, payByWechatTv);
     }
-    // getResourceName gives the "package:type/entry" form, so the message points at the exact id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -47,8 +47,6 @@ public final class ToastTipViewBinding implements ViewBinding {
   @NonNull
   public static ToastTipViewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached so the parent only supplies layout params. Attaching below requires a
-    // non-null parent.
     View root = inflater.inflate(R.layout.toast_tip_view, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,7 +59,6 @@ public final class ToastTipViewBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     int id;
     missingId: {
-      // The icon is looked up first, so if both views are missing the error names tips_icon.
       id = R.id.tips_icon;
       ImageView tipsIcon = rootView.findViewById(id);
       if (tipsIcon == null) {
@@ -74,8 +71,6 @@ public final class ToastTipViewBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast only after both children are found. A root that is not a RelativeLayout
-      // throws ClassCastException here.
       return new ToastTipViewBinding((RelativeLayout) rootView, tipsIcon, tipsMsg);
     }
     String missingId = rootView.getResources().getResourceName(id);

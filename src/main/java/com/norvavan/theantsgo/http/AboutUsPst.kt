@@ -15,9 +15,7 @@ class AboutUsPst(baseView: BaseView) : BasePresenter(baseView) {
 
     //关于我们
     fun aboutUs() {
-        // The dialog is shown before the request is sent; baseView also goes to DataCallBack.
         baseView.showDialog()
-        // This is a POST with no parameters.
         OkGo.post<String>(ABOUT_US)
             .execute(DataCallBack(baseView))
     }

@@ -19,7 +19,6 @@ object RecyclerViewUtils {
         adapter: RecyclerView.Adapter<*>?,
         setDivider: Boolean
     ) {
-        // Defaults to a vertical orientation.
         setLinearLayoutManager(recyclerView, adapter, LinearLayoutManager.VERTICAL, setDivider)
     }
 
@@ -30,7 +29,6 @@ object RecyclerViewUtils {
         orientation: Int,
         setDivider: Boolean
     ) {
-        // The false argument means reverseLayout is off, so items run from start to end.
         setRecyclerView(
             LinearLayoutManager(recyclerView.context, orientation, false),
             recyclerView,
@@ -45,7 +43,6 @@ object RecyclerViewUtils {
         adapter: RecyclerView.Adapter<*>?,
         setDivider: Boolean
     ) {
-        // Defaults to 2 columns.
         setGridLayoutManager(recyclerView, adapter, 2, setDivider)
     }
 
@@ -75,8 +72,6 @@ object RecyclerViewUtils {
         recyclerView.layoutManager = layoutManager
         recyclerView.adapter = adapter
         if (setDivider) {
-            // addItemDecoration stacks decorations, so calling this twice on one RecyclerView adds
-            // a second divider.
             setDivider(recyclerView)
         }
     }

@@ -15,16 +15,9 @@ private const val ACTION_DELETE_FILES = "com.norvavan.theantsgo.service.action.F
  */
 class DeleteFileService : IntentService("DeleteFileService") {
 
-    /**
-     * The path is resolved once, when the service is created.
-     */
     private val dir = File(FileManager.getCompressFilePath())
 
-    /**
-     * IntentService calls this on a worker thread, one intent at a time.
-     */
     override fun onHandleIntent(intent: Intent?) {
-        // A null intent or any other action does nothing.
         when (intent?.action) {
             ACTION_DELETE_FILES -> handleActionDeleteFiles()
         }
@@ -43,9 +36,6 @@ class DeleteFileService : IntentService("DeleteFileService") {
         }
     }
 
-    /**
-     * If the directory does not exist, nothing is deleted.
-     */
     private fun handleActionDeleteFiles() {
         //判断文件是否存在
         if (dir.exists()) {
@@ -66,8 +56,6 @@ class DeleteFileService : IntentService("DeleteFileService") {
             val filesList = file.listFiles()
             //判断是否为空
             when {
-                // listFiles returns null on an I/O error. That case is treated like an empty
-                // folder, and the folder itself is deleted.
                 filesList.isNullOrEmpty() -> {
                     if (file.delete()) {
                         L.e("=====文件夹=====", "删除成功")
@@ -82,7 +70,6 @@ class DeleteFileService : IntentService("DeleteFileService") {
                 }
             }
         } else if (file.exists()) {
-            // A failed delete is ignored, and only success is logged.
             if (file.delete()) {
                 L.e("=====删除=====", "成功")
 
@@ -90,9 +77,6 @@ class DeleteFileService : IntentService("DeleteFileService") {
         }
     }
 
-    /**
-     * This runs after every queued intent has been handled.
-     */
     override fun onDestroy() {
         super.onDestroy()
         L.e(Config.logTag("文件删除结束"), "GAME OVER")

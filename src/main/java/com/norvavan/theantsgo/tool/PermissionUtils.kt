@@ -20,10 +20,6 @@ object PermissionUtils {
     )
     private val callPhone = arrayOf(Manifest.permission.CALL_PHONE)
 
-    /**
-     * Returns the shared array itself, so a caller writing into it changes it for every later
-     * caller.
-     */
     fun getPerms(): Array<String> = perms
     fun getLoc(): Array<String> = loc
     fun getCallPhone(): Array<String> = callPhone

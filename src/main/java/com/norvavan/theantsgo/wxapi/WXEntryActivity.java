@@ -41,15 +41,11 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp != null) {
-            // Both flags can be true at once. A response then reaches both listeners, so a cancel
-            // during login is also reported to any registered share listener.
             boolean isLogin = wxLoginListener != null && wxLoginListener.get() != null;
             boolean isShare = wxShareListener != null && wxShareListener.get() != null;
             String code;
             switch (resp.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
-                    // Only auth responses carry a code. The share listener is told of success for
-                    // any ERR_OK response, auth ones included.
                     if (resp instanceof SendAuth.Resp) {
                         code = ((SendAuth.Resp) resp).code;
                         if (isLogin) {/*登录*/
@@ -108,7 +104,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         wxShareListener.get().onFailed(BaseResp.ErrCode.ERR_BAN);
                     }
                     break;
-                // Unlisted codes notify no one, but the activity still closes below.
                 default:
                     break;
             }
@@ -118,7 +113,6 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onReq(BaseReq baseReq) {
-        // With no request listener set, the activity is not finished after an incoming request.
         if (WxHelper.getInstance().getWxReqBackListener() != null) {
             WxHelper.getInstance().getWxReqBackListener().onReqBack(baseReq);
             finish();

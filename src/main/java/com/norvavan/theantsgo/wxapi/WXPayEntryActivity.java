@@ -22,8 +22,6 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Unlike the login screen, the handler's result is ignored here, so closing depends on
-        // onResp.
         WxHelper.getInstance().handleResponse(getIntent(), this);
     }
 
@@ -40,11 +38,8 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public void onResp(BaseResp resp) {
         if (resp != null) {
-            // The cast assumes every response arriving here is a payment response.
             PayResp response = (PayResp) resp;
             boolean isPay = wxPayListener != null && wxPayListener.get() != null;
-            // Only success, ERR_COMM and cancel are passed on, each with extData. Other codes
-            // reach no listener.
             switch (response.errCode) {
                 case BaseResp.ErrCode.ERR_OK:
                     if (isPay) {
@@ -63,7 +58,6 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
                     break;
             }
         }
-        // Runs even when resp is null, so the screen always closes after a response call.
         finish();
     }
 

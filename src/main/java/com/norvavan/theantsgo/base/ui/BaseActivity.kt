@@ -109,7 +109,6 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
 
     override fun onResume() {
         super.onResume()
-        // Pages are reported under the concrete subclass name, and onPause ends the same name.
         MobclickAgent.onPageStart(javaClass.name)
     }
 
@@ -118,9 +117,6 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         MobclickAgent.onPageEnd(javaClass.name)
     }
 
-    /**
-     * This only receives touches that no view consumed.
-     */
     override fun onTouchEvent(event: MotionEvent): Boolean {
         val manager = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
         if (event.action == MotionEvent.ACTION_DOWN) {
@@ -307,7 +303,6 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     override fun OnError(requestUrl: String?, error: MutableMap<String, String>?) {
         removeDialog()
         removeContent()
-        // A null or empty error map clears the loaders without showing a tip.
         if (MapUtils.isEmpty(error)) {
             return
         }
@@ -327,10 +322,6 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
     }
 
 
-    /**
-     * A null response, or one without an exception, only clears the loading views and shows no
-     * message.
-     */
     override fun onException(requestUrl: String?, response: Response<*>?) {
         if (response == null) {
             return
@@ -338,8 +329,6 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
         if (response.exception != null) {
             response.exception!!.printStackTrace()
             val e = response.exception as Exception
-            // isShowContent is still true at this point because removeContent() runs only
-            // afterwards. The error page stays up until the user taps it to retry.
             if (isShowContent) {
                 if (error.parent == null) content.addView(error)
             } else if (e is SocketException || e is InterruptedIOException || e is UnknownHostException || e is UnknownServiceException) {
@@ -423,8 +412,6 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
      * 删除多餘文件服务
      */
     fun deleteFileByService() {
-        // The cleanup service starts only when every permission from PermissionUtils is already
-        // granted. Otherwise the call does nothing.
         if (EasyPermissions.hasPermissions(this, *PermissionUtils.getPerms())) {
             DeleteFileService.startActionDeleteFiles(this)
         }
@@ -453,8 +440,6 @@ abstract class BaseActivity : AppCompatActivity(), BaseView {
             val top = l[1]
             val bottom = top + v.getHeight()
             val right = left + v.getWidth()
-            // Edges count as outside. For example, an EditText at left 40 and width 200 has right
-            // = 240, so a tap at x = 240 hides the keyboard.
             return event.x <= left || event.x >= right || event.y <= top || event.y >= bottom
         }
         return false

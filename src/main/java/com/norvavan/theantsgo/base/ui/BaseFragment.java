@@ -74,8 +74,7 @@ class BaseFragment extends Fragment implements BaseView {
     public void onAttach(Context context) {
         super.onAttach(context);
         this.context = context;
-        // Throws ClassCastException if the host context is not an Activity. preliminary needs
-        // activity to be set here.
+        // preliminary needs activity to be set here.
         this.activity = (Activity) context;
     }
 
@@ -139,9 +138,6 @@ class BaseFragment extends Fragment implements BaseView {
     }
 
 
-    /**
-     * Both attach overloads assign the same two fields, so it does not matter which one runs last.
-     */
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
@@ -245,8 +241,7 @@ class BaseFragment extends Fragment implements BaseView {
     }
 
     protected void preliminary() {
-        // Needs activity from onAttach. Throws ClassCastException unless the application is a
-        // WeApplication.
+        // Needs activity from onAttach.
         application = (WeApplication) activity.getApplication();
 
         loadingDialog = new LoadingDialog(activity, "请稍等...");
@@ -262,8 +257,6 @@ class BaseFragment extends Fragment implements BaseView {
 
     @Override
     public BaseActivity getContext() {
-        // Returns null once detached, and throws ClassCastException if the host is not a
-        // BaseActivity.
         return (BaseActivity) getActivity();
     }
 
@@ -395,8 +388,6 @@ class BaseFragment extends Fragment implements BaseView {
     public void OnError(String url, Map<String, String> result) {
         removeDialog();
         removeContent();
-        // A tip is shown only when the map has entries, and its text comes from the
-        // Settings.MESSAGE key.
         if (!MapUtils.isEmpty(result)) {
             showErrorTips(result.get(Settings.MESSAGE));
         }
@@ -409,7 +400,6 @@ class BaseFragment extends Fragment implements BaseView {
 
     @Override
     public void onException(String url, Response response) {
-        // A null response returns early without removing any loading indicator.
         if (null == response) {
             return;
         }
@@ -450,8 +440,6 @@ class BaseFragment extends Fragment implements BaseView {
      * mImmersionBar is set in onViewCreated, so call this only after the view exists.
      */
     public void showStatusBar(@IdRes int id) {
-        // Brand matching is exact and case-sensitive. Those devices below API 24 skip the dark
-        // status-bar font.
         if (Build.BRAND.equals("Huawei") && Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             //华为手机且7.0以下
             mImmersionBar.titleBar(id).keyboardEnable(true).init();
@@ -461,14 +449,12 @@ class BaseFragment extends Fragment implements BaseView {
     }
 
     public void deleteFileByService() {
-        // Without the permissions, nothing happens.
         if (EasyPermissions.hasPermissions(context, PermissionUtils.INSTANCE.getPerms())) {
             DeleteFileService.startActionDeleteFiles(context);
         }
     }
 
     public View getLayoutView(int layoutResID) {
-        // No parent is given, so the layout's root params are ignored.
         return LayoutInflater.from(context).inflate(layoutResID, null);
     }
 }
