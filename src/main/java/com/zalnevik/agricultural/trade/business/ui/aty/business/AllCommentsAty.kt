@@ -281,7 +281,7 @@ class AllCommentsAty: BaseAty(), View.OnClickListener,
         super.onComplete(requestUrl, jsonStr)
         // Responses are told apart by a substring match on the request URL.
         if (requestUrl!!.contains("https://www.vendor-market.example/vendor/appraise/search")) {
-            val allCommentBean = GsonUtil.gSonToBean(jsonStr, AllCommentBean::class.java) as AllCommentBean
+            val allCommentBean = GsonUtil.gSonToBean(jsonStr, AllCommentBean::class.java)
 
             // Replaces the whole list; each filter change reloads from scratch.
             commentAdapter.setNewData(allCommentBean.obj)

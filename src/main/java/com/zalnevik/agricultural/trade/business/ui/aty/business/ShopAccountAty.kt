@@ -94,7 +94,7 @@ class ShopAccountAty :BaseAty(),View.OnClickListener{
         if (requestUrl!!.contains("https://www.vendor-market.example/vendor/account/accountBinding")){
 
             // This local bean shadows the field, and only its obj is kept.
-            val bean = GsonUtil.gSonToBean(jsonStr, BindInfoBean::class.java) as BindInfoBean
+            val bean = GsonUtil.gSonToBean(jsonStr, BindInfoBean::class.java)
             this.bean = bean.obj
 
             //支付宝

@@ -127,7 +127,7 @@ class ShopWalletAty :BaseAty(),View.OnClickListener,BaseQuickAdapter.OnItemClick
         super.onComplete(requestUrl, jsonStr)
         if (requestUrl!!.contains("https://www.vendor-market.example/vendor/account/index")){
 
-            val accountIndexBean = GsonUtil.gSonToBean(jsonStr, AccountIndexBean::class.java) as AccountIndexBean
+            val accountIndexBean = GsonUtil.gSonToBean(jsonStr, AccountIndexBean::class.java)
             val walletBeans = ArrayList<WalletBean>()
             // The balance goes on its own line. The size styling is reapplied after every text
             // change, because new text replaces the earlier styling.
@@ -142,13 +142,13 @@ class ShopWalletAty :BaseAty(),View.OnClickListener,BaseQuickAdapter.OnItemClick
                 // Page 1 replaces the list and later pages append to it. An empty settled list
                 // leaves the adapter unchanged on later pages and empties it on page 1.
                 if (1 == page) {
-                    walletAdapter.setNewData(walletBeans as MutableList<WalletBean?>)
+                    walletAdapter.setNewData(walletBeans)
                 } else {
-                    walletAdapter.addData(walletBeans as MutableList<WalletBean?>)
+                    walletAdapter.addData(walletBeans)
                 }
 
             } else if (1 == page) {
-                walletAdapter.setNewData(walletBeans as MutableList<WalletBean?>)
+                walletAdapter.setNewData(walletBeans)
             }
             // Turn off load-more once current_page reaches max_page, for example max_page 3 with
             // current_page 3.

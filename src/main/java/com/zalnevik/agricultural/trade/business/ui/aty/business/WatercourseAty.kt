@@ -230,7 +230,7 @@ class WatercourseAty : BaseAty(), View.OnClickListener, SmartLayoutListener {
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
         if (requestUrl!!.contains("https://www.vendor-market.example/vendor/account/balance/flow")) {//余额流水
-            val bean = GsonUtil.gSonToBean(jsonStr, WatercourseBean::class.java) as WatercourseBean
+            val bean = GsonUtil.gSonToBean(jsonStr, WatercourseBean::class.java)
             // Page 1 replaces the list, as for a pull-down refresh or a new date range. Later
             // pages append.
             if (1 == page) {

@@ -96,7 +96,7 @@ class MessageAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemClickL
             }
 
             requestUrl.contains("https://www.vendor-market.example/vendor/systeminforms") -> {//获取消息列表
-                val msgBean = GsonUtil.gSonToBean(jsonStr, MsgBean::class.java) as MsgBean
+                val msgBean = GsonUtil.gSonToBean(jsonStr, MsgBean::class.java)
                 // Page 1 replaces the list, for example after a pull-to-refresh. Later pages are
                 // appended.
                 if (1 == page) {

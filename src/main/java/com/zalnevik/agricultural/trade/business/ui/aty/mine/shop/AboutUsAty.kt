@@ -77,7 +77,7 @@ class AboutUsAty : BaseAty(), View.OnClickListener {
         super.onComplete(requestUrl, jsonStr)
         // The reply is matched by a substring of the request address. A null address throws here.
         if (requestUrl!!.contains("https://www.shop.example/api/about")) {
-            val aboutUsBean = GsonUtil.gSonToBean(jsonStr, AboutUsBean::class.java) as AboutUsBean
+            val aboutUsBean = GsonUtil.gSonToBean(jsonStr, AboutUsBean::class.java)
             GlideUtils.urlCenterCrop(aboutUsBean.obj.company_logo, 180, 180, logo_iv)
             tel_tv.text = aboutUsBean.obj.tel
             business_information_tv.text = aboutUsBean.obj.copy_right + "\n" + aboutUsBean.obj.company

@@ -124,7 +124,7 @@ class BaseInfoAty : BaseAty(), View.OnClickListener {
         // reply goes through super first.
         when {
             requestUrl!!.contains("https://www.vendor-market.example/vendor/material/file") -> {
-                val fileUpBean = GsonUtil.gSonToBean(jsonStr, FileUpBean::class.java) as FileUpBean
+                val fileUpBean = GsonUtil.gSonToBean(jsonStr, FileUpBean::class.java)
                 businessPst.updateHeader(fileUpBean.obj)
             }
             else -> {
@@ -136,7 +136,7 @@ class BaseInfoAty : BaseAty(), View.OnClickListener {
                     requestUrl.contains("https://www.vendor-market.example/vendor/material/basic") -> {
                         // The parsed obj is kept so the edit screens can receive it, or its
                         // fields, through the bundle.
-                        infoBean = (GsonUtil.gSonToBean(jsonStr, ShopBaseInfoBean::class.java) as ShopBaseInfoBean).obj
+                        infoBean = GsonUtil.gSonToBean(jsonStr, ShopBaseInfoBean::class.java).obj
                         GlideUtils.urlCirclePic2(infoBean!!.logo, shop_logo_iv)
                         shop_name_tv.text = infoBean!!.name
                         market_id_tv.text = infoBean!!.market_id.toString()

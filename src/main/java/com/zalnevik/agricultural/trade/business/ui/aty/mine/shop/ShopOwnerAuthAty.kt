@@ -210,7 +210,7 @@ class ShopOwnerAuthAty : BaseAty(), View.OnClickListener {
             otherPics = if (ListUtils.isEmpty(businessAuthBean.obj.other_pics))
                 ""
             else
-                businessAuthBean.obj.other_pics[0] as String
+                businessAuthBean.obj.other_pics[0]
 
             // Thumbnails use the same size for width and height, so every image is cropped to a
             // square.
