@@ -16,6 +16,7 @@ import com.norvavan.theantsgo.tool.L
 import com.norvavan.theantsgo.tool.SmartRefreshHelper
 import com.lzy.okgo.model.Response
 import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.zalnevik.agricultural.trade.business.R
 import com.zalnevik.agricultural.trade.business.bean.business.wallet.WatercourseBean
 import com.zalnevik.agricultural.trade.business.http.BusManagerPst
 import com.zalnevik.agricultural.trade.business.ui.adapter.business.WatercourseAdapter
@@ -40,7 +41,7 @@ class WatercourseAty : BaseAty(), View.OnClickListener, SmartLayoutListener {
     private var nearEnd = "";
 
     override fun getLayoutResId(): Int {
-        return com.zalnevik.agricultural.trade.business.R.layout.activity_watercourse
+        return R.layout.activity_watercourse
     }
 
     override fun initialized() {
@@ -69,7 +70,7 @@ class WatercourseAty : BaseAty(), View.OnClickListener, SmartLayoutListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setStatusBar(com.zalnevik.agricultural.trade.business.R.id.app_title_layout)
+        setStatusBar(R.id.app_title_layout)
         title_center_tv.text = "余额流水"
         nearly_seven_days_tv.setOnClickListener(this)
         make_date_self_tv.setOnClickListener(this)
@@ -78,8 +79,8 @@ class WatercourseAty : BaseAty(), View.OnClickListener, SmartLayoutListener {
         start_date_tv.setOnClickListener(this)
         end_date_tv.setOnClickListener(this)
 
-        TextStyle.setTextOtherColor(start_date_tv, "\n", com.zalnevik.agricultural.trade.business.R.color.theme_color)
-        TextStyle.setTextOtherColor(end_date_tv, "\n", com.zalnevik.agricultural.trade.business.R.color.theme_color)
+        TextStyle.setTextOtherColor(start_date_tv, "\n", R.color.theme_color)
+        TextStyle.setTextOtherColor(end_date_tv, "\n", R.color.theme_color)
         smartUtils.setViews(smart_layout, smart_rv, watercourseAdapter, this)
         setDateType()
     }
@@ -103,30 +104,30 @@ class WatercourseAty : BaseAty(), View.OnClickListener, SmartLayoutListener {
     override fun onClick(v: View?) {
         super.onClick(v)
         when (v!!.id) {
-            com.zalnevik.agricultural.trade.business.R.id.start_date_tv -> {
+            R.id.start_date_tv -> {
                 startAndEnd = 0
                 showDateDialog()
             }
-            com.zalnevik.agricultural.trade.business.R.id.end_date_tv -> {
+            R.id.end_date_tv -> {
                 startAndEnd = 1
                 showDateDialog()
             }
-            com.zalnevik.agricultural.trade.business.R.id.nearly_seven_days_tv, com.zalnevik.agricultural.trade.business.R.id.nearly_seven_days_view -> {
+            R.id.nearly_seven_days_tv, R.id.nearly_seven_days_view -> {
                 // "0" for both bounds is what the seven-day mode sends to balanceFlow.
                 startTime = "0"
                 endTime = "0"
                 dateType = 0
                 setDateType()
             }
-            com.zalnevik.agricultural.trade.business.R.id.make_date_self_tv, com.zalnevik.agricultural.trade.business.R.id.make_date_self_view -> {
+            R.id.make_date_self_tv, R.id.make_date_self_view -> {
                 // Empty strings mark the custom bounds as not yet chosen. The old list is cleared
                 // and no request is made until both dates are picked.
                 startTime = ""
                 endTime = ""
                 start_date_tv.text = "起始日期\n请选择"
                 end_date_tv.text = "截止日期\n请选择"
-                TextStyle.setTextOtherColor(start_date_tv, "\n", com.zalnevik.agricultural.trade.business.R.color.theme_color)
-                TextStyle.setTextOtherColor(end_date_tv, "\n", com.zalnevik.agricultural.trade.business.R.color.theme_color)
+                TextStyle.setTextOtherColor(start_date_tv, "\n", R.color.theme_color)
+                TextStyle.setTextOtherColor(end_date_tv, "\n", R.color.theme_color)
                 watercourseAdapter.setNewData(emptyList())
                 dateType = 1
                 setDateType()
@@ -142,18 +143,18 @@ class WatercourseAty : BaseAty(), View.OnClickListener, SmartLayoutListener {
     private fun setDateType() {
         nearly_seven_days_tv.setTextColor(Color.parseColor("#CACDD1"))
         make_date_self_tv.setTextColor(Color.parseColor("#CACDD1"))
-        nearly_seven_days_view.setBackgroundColor(ContextCompat.getColor(this, com.zalnevik.agricultural.trade.business.R.color.white))
-        make_date_self_view.setBackgroundColor(ContextCompat.getColor(this, com.zalnevik.agricultural.trade.business.R.color.white))
+        nearly_seven_days_view.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
+        make_date_self_view.setBackgroundColor(ContextCompat.getColor(this, R.color.white))
         start_date_tv.visibility = View.GONE
         center_tv.visibility = View.GONE
         end_date_tv.visibility = View.GONE
         if (dateType == 0) {
-            nearly_seven_days_tv.setTextColor(ContextCompat.getColor(this, com.zalnevik.agricultural.trade.business.R.color.app_text_color))
-            nearly_seven_days_view.setBackgroundResource(com.zalnevik.agricultural.trade.business.R.drawable.shape_theme_button_style)
+            nearly_seven_days_tv.setTextColor(ContextCompat.getColor(this, R.color.app_text_color))
+            nearly_seven_days_view.setBackgroundResource(R.drawable.shape_theme_button_style)
             smartUtils.refreshData()
         } else {
-            make_date_self_tv.setTextColor(ContextCompat.getColor(this, com.zalnevik.agricultural.trade.business.R.color.app_text_color))
-            make_date_self_view.setBackgroundResource(com.zalnevik.agricultural.trade.business.R.drawable.shape_theme_button_style)
+            make_date_self_tv.setTextColor(ContextCompat.getColor(this, R.color.app_text_color))
+            make_date_self_view.setBackgroundResource(R.drawable.shape_theme_button_style)
             start_date_tv.visibility = View.VISIBLE
             center_tv.visibility = View.VISIBLE
             end_date_tv.visibility = View.VISIBLE
@@ -203,12 +204,12 @@ class WatercourseAty : BaseAty(), View.OnClickListener, SmartLayoutListener {
                 startTime = "$year-$strMonth-$strDay"
                 start_date_tv.text = "起始日期\n$startTime"
                 // The label text was just replaced, so the colour styling is applied again.
-                TextStyle.setTextOtherColor(start_date_tv, "\n", com.zalnevik.agricultural.trade.business.R.color.theme_color)
+                TextStyle.setTextOtherColor(start_date_tv, "\n", R.color.theme_color)
                 if (!TextUtils.isEmpty(endTime)) smartUtils.refreshData()
             } else {
                 endTime = "$year-$strMonth-$strDay"
                 end_date_tv.text = "截止日期\n$endTime"
-                TextStyle.setTextOtherColor(end_date_tv, "\n", com.zalnevik.agricultural.trade.business.R.color.theme_color)
+                TextStyle.setTextOtherColor(end_date_tv, "\n", R.color.theme_color)
                 if (!TextUtils.isEmpty(startTime)) smartUtils.refreshData()
             }
         }

@@ -11,6 +11,7 @@ import com.norvavan.theantsgo.tool.CompressionUtil
 import com.norvavan.theantsgo.tool.GsonUtil
 import com.norvavan.theantsgo.tool.L
 import com.norvavan.theantsgo.tool.glide.GlideUtils
+import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.zalnevik.agricultural.trade.business.R
@@ -315,15 +316,15 @@ class BusinessLicenseAty : BaseAty(), RadioGroup.OnCheckedChangeListener, View.O
         data: Intent?
     ) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results with code 1004 carrying "extra_result_items" are handled. Anything else, or
+        // Only RESULT_CODE_ITEMS results carrying the picked items are handled. Anything else, or
         // null data, leaves both images unchanged.
-        if (1004 == resultCode) {
+        if (ImagePicker.RESULT_CODE_ITEMS == resultCode) {
             if (null == data) {
                 return
             }
             //保存相册选中数据
             images.clear()
-            images.addAll(data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>)
+            images.addAll(data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>)
             uploadBack = requestCode
 
             when (requestCode) {

@@ -12,6 +12,7 @@ import com.norvavan.theantsgo.tool.CompressionUtil
 import com.norvavan.theantsgo.tool.GsonUtil
 import com.norvavan.theantsgo.tool.L
 import com.norvavan.theantsgo.tool.glide.GlideUtils
+import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.zalnevik.agricultural.trade.business.R
@@ -206,14 +207,14 @@ class HealthPermitsAuthAty : BaseAty(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Any other result code, including a cancelled pick, leaves the slot unchanged.
-        if (1004 == resultCode) {
+        if (ImagePicker.RESULT_CODE_ITEMS == resultCode) {
             //添加图片返回
             if (data == null) {
                 return
             }
 
             images.clear()
-            images.addAll(data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>)
+            images.addAll(data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>)
             uploadBack = requestCode
 
             // requestCode echoes requestBack from startSelect. Only the first picked image is

@@ -11,6 +11,7 @@ import com.norvavan.theantsgo.tool.L
 import com.norvavan.theantsgo.tool.ListUtils
 import com.norvavan.theantsgo.tool.glide.GlideUtils
 import com.bumptech.glide.Glide
+import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.zalnevik.agricultural.trade.business.R
@@ -151,7 +152,7 @@ class MoreInfoAty : BaseAty(), View.OnClickListener {
     override fun startSelect() {
         super.startSelect()
         val intent = Intent(this, ImageGridActivity::class.java)
-        intent.putExtra("IMAGES", images as Serializable)
+        intent.putExtra(ImageGridActivity.EXTRAS_IMAGES, images as Serializable)
         startActivityForResult(intent, 1)
     }
 
@@ -159,12 +160,11 @@ class MoreInfoAty : BaseAty(), View.OnClickListener {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (data == null) return
-        // 1004: result code of the image picker when items were chosen
-        if (1004 == resultCode) {
+        if (ImagePicker.RESULT_CODE_ITEMS == resultCode) {
             // The picker result replaces the whole selection, so only the newest pick is kept and
             // shown.
             images.clear()
-            images.addAll(data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>)
+            images.addAll(data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>)
             when (requestCode) {
                 // Matches the request code used in startSelect.
                 1 -> {

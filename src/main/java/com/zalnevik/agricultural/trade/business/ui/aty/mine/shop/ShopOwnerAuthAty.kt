@@ -18,6 +18,7 @@ import com.norvavan.theantsgo.tool.L
 import com.norvavan.theantsgo.tool.ListUtils
 import com.norvavan.theantsgo.tool.glide.GlideUtils
 import com.google.gson.Gson
+import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.zalnevik.agricultural.trade.business.R
@@ -275,16 +276,16 @@ class ShopOwnerAuthAty : BaseAty(), View.OnClickListener {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The picker returns its selection under this result code and the "extra_result_items"
+        // The picker returns its selection under this result code and EXTRA_RESULT_ITEMS
         // key; other result codes are ignored.
-        if (resultCode == 1004) {
+        if (resultCode == ImagePicker.RESULT_CODE_ITEMS) {
             //添加图片返回
             if (data == null) {
                 return
             }
             images.clear()
             // Earlier selections are cleared first so index 0 is always the newest pick.
-            images.addAll(data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>)
+            images.addAll(data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>)
             uploadBack = requestCode
             when (requestCode) {
                 1 -> {
