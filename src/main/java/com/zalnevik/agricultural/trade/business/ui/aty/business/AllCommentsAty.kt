@@ -39,7 +39,7 @@ class AllCommentsAty: BaseAty(), View.OnClickListener,
         PopupAdapter()
     }
     private var filtrateType = 0                            // 记录当前点开的筛选框，1.左侧  2.右侧
-    private var liftSelected = 0                            // 左侧的筛选列表选中的位置
+    private var leftSelected = 0                            // 左侧的筛选列表选中的位置
     private var rightSelected = 0                           // 右侧的筛选列表选中的位置
 
     private lateinit var drawableUp: Drawable
@@ -57,7 +57,7 @@ class AllCommentsAty: BaseAty(), View.OnClickListener,
      */
     private var type: Int = 0
 
-    private val liftList = mutableListOf<CommentFiltrateBean>()
+    private val leftList = mutableListOf<CommentFiltrateBean>()
 
     private val rightList = mutableListOf<CommentFiltrateBean>()
 
@@ -76,9 +76,9 @@ class AllCommentsAty: BaseAty(), View.OnClickListener,
 
         // Each list is in id order, so a row's position equals its id, which is the server value
         // for status or type.
-        liftList.add(CommentFiltrateBean(0,"全部"))
-        liftList.add(CommentFiltrateBean(1,"已回复"))
-        liftList.add(CommentFiltrateBean(2,"未回复"))
+        leftList.add(CommentFiltrateBean(0,"全部"))
+        leftList.add(CommentFiltrateBean(1,"已回复"))
+        leftList.add(CommentFiltrateBean(2,"未回复"))
 
         rightList.add(CommentFiltrateBean(0,"全部"))
         rightList.add(CommentFiltrateBean(1,"好评(4-5星)"))
@@ -175,7 +175,7 @@ class AllCommentsAty: BaseAty(), View.OnClickListener,
                 if (1 == filtrateType) {
                     status = item.id
                     findViewById<TextView>(R.id.comment_back_filtrate_tv).text = item.showText
-                    liftSelected = position
+                    leftSelected = position
                 } else {
                     type = item.id
                     findViewById<TextView>(R.id.comment_type_filtrate_tv).text = item.showText
@@ -224,8 +224,8 @@ class AllCommentsAty: BaseAty(), View.OnClickListener,
             // by type.
             val filtrateList = mutableListOf<Any>()
             if (1 == type) {
-                filtrateList.addAll(liftList)
-                popupAdapter.selectedPosition = liftSelected
+                filtrateList.addAll(leftList)
+                popupAdapter.selectedPosition = leftSelected
             }else {
                 filtrateList.addAll(rightList)
                 popupAdapter.selectedPosition = rightSelected

@@ -23,11 +23,11 @@ class OrderDataAty : BaseAty() {
     private val list = ArrayList<OrderBean>()
     private val orderDataAdapter = OrderDataAdapter()
     private lateinit var name: String
-    private var id_2 = 0
+    private var orderId = 0
     private lateinit var businessPst: BusManagerPst
 
     override fun requestData() {
-        businessPst.orderDetails(id_2)
+        businessPst.orderDetails(orderId)
     }
 
     override fun getLayoutResId(): Int {
@@ -48,7 +48,7 @@ class OrderDataAty : BaseAty() {
         // A missing "name" extra leaves the first row's label blank.
         name = intent.getStringExtra("name") ?: ""
         // A missing "id" extra falls back to 0, and that 0 is what requestData sends.
-        id_2 = intent.getIntExtra("id", 0)
+        orderId = intent.getIntExtra("id", 0)
         businessPst = BusManagerPst(this)
     }
 

@@ -93,12 +93,11 @@ class ShopAccountAty :BaseAty(),View.OnClickListener{
         // Match by URL substring, because every request's response arrives in this callback.
         if (requestUrl!!.contains("https://www.vendor-market.example/vendor/account/accountBinding")){
 
-            // This local bean shadows the field, and only its obj is kept.
-            val bean = GsonUtil.gSonToBean(jsonStr, BindInfoBean::class.java)
-            this.bean = bean.obj
+            val bindInfoBean = GsonUtil.gSonToBean(jsonStr, BindInfoBean::class.java)
+            bean = bindInfoBean.obj
 
             //支付宝
-            if (bean.obj.is_alipay == 0){
+            if (bindInfoBean.obj.is_alipay == 0){
                 findViewById<TextView>(R.id.ali_account_tv).text = "未绑定"
                 findViewById<TextView>(R.id.ali_account_tv).setTextColor(Color.parseColor("#FF687A"))
             }else{
@@ -106,7 +105,7 @@ class ShopAccountAty :BaseAty(),View.OnClickListener{
                 findViewById<TextView>(R.id.ali_account_tv).setTextColor(Color.parseColor("#FF5677F0"))
             }
             //微信
-            if (bean.obj.is_wechat == 0){
+            if (bindInfoBean.obj.is_wechat == 0){
                 findViewById<TextView>(R.id.we_chat_account_tv).setTextColor(Color.parseColor("#FF687A"))
                 findViewById<TextView>(R.id.we_chat_account_tv).text = "未绑定"
             }else{
@@ -114,7 +113,7 @@ class ShopAccountAty :BaseAty(),View.OnClickListener{
                 findViewById<TextView>(R.id.we_chat_account_tv).setTextColor(Color.parseColor("#FF5677F0"))
             }
             //支付密码
-            if (bean.obj.payment_password == 0){
+            if (bindInfoBean.obj.payment_password == 0){
                 findViewById<TextView>(R.id.apy_pwd_tv).text = "去设置"
             }else{
                 findViewById<TextView>(R.id.apy_pwd_tv).text = "去修改"

@@ -37,7 +37,7 @@ class WatercourseAty : BaseAty(), View.OnClickListener, SmartLayoutListener {
     private var page = 1;
     private var startTime = "0"
     private var endTime = "0"
-    private var nearStar = "";
+    private var nearStart = "";
     private var nearEnd = "";
 
     override fun getLayoutResId(): Int {
@@ -61,9 +61,9 @@ class WatercourseAty : BaseAty(), View.OnClickListener, SmartLayoutListener {
         nearEnd = DateTool.dateFormat(Date());
         calendar.time = Date();
         calendar.add(Calendar.DAY_OF_MONTH, -7)
-        nearStar = DateTool.dateFormat(calendar.time);
+        nearStart = DateTool.dateFormat(calendar.time);
         endTime = nearEnd
-        startTime = nearStar
+        startTime = nearStart
     }
 
     private lateinit var busManagerPst: BusManagerPst

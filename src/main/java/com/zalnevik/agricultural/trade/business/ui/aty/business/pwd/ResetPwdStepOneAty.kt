@@ -39,11 +39,11 @@ class ResetPwdStepOneAty :BaseAty() {
         super.onClick(v)
         when (v!!.id) {
             R.id.reset_pwd_tv -> {
-                val code = put_code_et.text.toString()
+                val pwd = put_code_et.text.toString()
                 val newPwd = reset_pwd_et.text.toString()
 
                 // Each field must be non-empty before they are compared.
-                if (TextUtils.isEmpty(code)) {
+                if (TextUtils.isEmpty(pwd)) {
                     showErrorTip("请输入密码")
                     return
                 }
@@ -53,7 +53,7 @@ class ResetPwdStepOneAty :BaseAty() {
                 }
                 // On a mismatch both fields are cleared so the pair is typed again, and nothing is
                 // sent.
-                if (code != newPwd) {
+                if (pwd != newPwd) {
                     showErrorTip("两次密码不一致，请重新输入")
                     put_code_et.setText("")
                     reset_pwd_et.setText("")

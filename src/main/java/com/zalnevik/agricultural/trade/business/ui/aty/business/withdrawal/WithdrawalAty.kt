@@ -33,7 +33,7 @@ class WithdrawalAty : BaseAty(), RadioGroup.OnCheckedChangeListener {
     private var money=""
 
     //费率
-    private var  roteBig= BigDecimal("0.00")
+    private var  rate= BigDecimal("0.00")
 
     override fun getLayoutResId() = R.layout.activity_withdrawal
     override fun initialized() {
@@ -60,8 +60,8 @@ class WithdrawalAty : BaseAty(), RadioGroup.OnCheckedChangeListener {
                     return
                 }
                 //余额未返回时不做计算
-                var tmepMoney=money.toDoubleOrNull() ?: return
-                if (s.toString().toDouble() > tmepMoney){
+                var balance=money.toDoubleOrNull() ?: return
+                if (s.toString().toDouble() > balance){
                     showErrorTip("您最多能提${money}元")
                     // setText re-runs this watcher with the capped amount. That amount is not
                     // above the balance, so it goes on to compute the net value once.
@@ -70,7 +70,7 @@ class WithdrawalAty : BaseAty(), RadioGroup.OnCheckedChangeListener {
                 }
                // Net amount is the input minus input times rate. Example: 100 at rate 0.006 gives
                // 100 - 0.6 = 99.40.
-               var realWithMoney= BigDecimal(money_et.text.toString()).subtract(BigDecimal(money_et.text.toString()).multiply(roteBig))
+               var realWithMoney= BigDecimal(money_et.text.toString()).subtract(BigDecimal(money_et.text.toString()).multiply(rate))
                 actual_money_tv.text=realWithMoney.setScale(2, BigDecimal.ROUND_HALF_DOWN).toString()
             }
 
@@ -95,9 +95,8 @@ class WithdrawalAty : BaseAty(), RadioGroup.OnCheckedChangeListener {
         when(v!!.id){
             R.id.withdrawal_bt -> {
                 //提现
-                var money=money_et.text.toString()
-                // Here money is the typed amount, shadowing the balance field.
-                if (TextUtils.isEmpty(money)){
+                var inputMoney=money_et.text.toString()
+                if (TextUtils.isEmpty(inputMoney)){
                     showErrorTip("请输入提现金额")
                     return
                 }
@@ -110,7 +109,7 @@ class WithdrawalAty : BaseAty(), RadioGroup.OnCheckedChangeListener {
                 }
                 resetBundle()
                 bundle.putInt("type",withdrawalType)
-                bundle.putString("money",money)
+                bundle.putString("money",inputMoney)
                 // The next screen receives the channel under "type" and the amount under "money".
                 startActivity(WithdrawalPwdCheckAty::class.java,bundle)
             }
@@ -134,7 +133,7 @@ class WithdrawalAty : BaseAty(), RadioGroup.OnCheckedChangeListener {
             val withBean=GsonUtil.gSonToBean(jsonStr, WithdrawalPageBean::class.java)
            money= withBean.obj.surplus
             all_balance_tv.text="可提现金额："+money+"元"
-            roteBig=BigDecimal(withBean.obj.rate.toString())
+            rate=BigDecimal(withBean.obj.rate.toString())
             // The rate is a fraction, so it is scaled to a percent. Example: 0.006 shows as
             // "0.60%".
             val moneyFormat=DecimalFormat("0.00").format(withBean.obj.rate*100)+"%"

@@ -28,7 +28,7 @@ class BusinessTimeAty : BaseAty(), View.OnClickListener, CompoundButton.OnChecke
     private var selectType = 0
     private var timePickerDialog: TimePickerDialog? = null
     private var time: String = ""
-    private var star: String = ""
+    private var start: String = ""
     private var end: String = ""
     /**
      * Pads to two digits, so 9:05 becomes "09:05" and every value stays in HH:mm form.
@@ -55,7 +55,7 @@ class BusinessTimeAty : BaseAty(), View.OnClickListener, CompoundButton.OnChecke
     override fun initialized() {
         businessPst = BusinessPst(this)
         time = intent.getStringExtra("time") ?: ""
-        star = intent.getStringExtra("start") ?: ""
+        start = intent.getStringExtra("start") ?: ""
         end = intent.getStringExtra("end") ?: ""
 
 
@@ -86,7 +86,7 @@ class BusinessTimeAty : BaseAty(), View.OnClickListener, CompoundButton.OnChecke
         }
         // Runs after the checkbox listener, so the passed start and end replace the
         // "00:00"/"23:59" it wrote.
-        start_time_tv.text = star
+        start_time_tv.text = start
         end_time_tv.text = end
     }
 

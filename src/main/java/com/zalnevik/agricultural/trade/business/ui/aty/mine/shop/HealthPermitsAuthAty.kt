@@ -31,7 +31,7 @@ import java.io.File
 class HealthPermitsAuthAty : BaseAty(), View.OnClickListener {
     private var healthPic: String? = null
     private var managePic: String? = null
-    private var pic: String? = null
+    private var healthyPic: String? = null
     // Request code of the picture slot being picked: 8, 9 or 10
     private var requestBack: Int = 0
     private var uploadBack: Int = 0
@@ -92,14 +92,14 @@ class HealthPermitsAuthAty : BaseAty(), View.OnClickListener {
                     showErrorTips("请上传食卫经营许可证")
                     return
                 }
-                if (TextUtils.isEmpty(pic)) {
+                if (TextUtils.isEmpty(healthyPic)) {
                     showErrorTips("请上传健康证")
                     return
                 }
                 L.e(Config.logTag("11111"), healthPic)
                 L.e(Config.logTag("22222"), managePic)
-                L.e(Config.logTag("33333"), pic)
-                userPst.health(healthPic!!, managePic!!, pic!!)
+                L.e(Config.logTag("33333"), healthyPic)
+                userPst.health(healthPic!!, managePic!!, healthyPic!!)
             }
             R.id.health_iv1 -> {
                 if (1 != status) {
@@ -146,7 +146,7 @@ class HealthPermitsAuthAty : BaseAty(), View.OnClickListener {
                 val bean = GsonUtil.gSonToBean(jsonStr, BusinessAuthBean3::class.java)
                 healthPic = bean.obj.health_pic
                 managePic = bean.obj.manage_pic
-                pic = bean.obj.healthy_pic
+                healthyPic = bean.obj.healthy_pic
 
                 GlideUtils.urlCenterCrop(healthPic, size, size, health_iv1)
                 GlideUtils.urlCenterCrop(managePic, size, size, health_iv2)
@@ -156,9 +156,9 @@ class HealthPermitsAuthAty : BaseAty(), View.OnClickListener {
                 AppDataUtils.instance.imageList.clear()
                 AppDataUtils.instance.addItem(healthPic!!)
                 AppDataUtils.instance.addItem(managePic!!)
-                if (!TextUtils.isEmpty(pic)) {
-                    GlideUtils.urlCenterCrop(pic, size, size, health_iv3)
-                    AppDataUtils.instance.addItem(pic!!)
+                if (!TextUtils.isEmpty(healthyPic)) {
+                    GlideUtils.urlCenterCrop(healthyPic, size, size, health_iv3)
+                    AppDataUtils.instance.addItem(healthyPic!!)
                 }
                 status = bean.obj.status
 
@@ -194,7 +194,7 @@ class HealthPermitsAuthAty : BaseAty(), View.OnClickListener {
                 when (uploadBack) {
                     8 -> healthPic = bean.obj
                     9 -> managePic = bean.obj
-                    10 -> pic = bean.obj
+                    10 -> healthyPic = bean.obj
                 }
             }
             requestUrl.contains("https://www.vendor-market.example/vendor/material/health") -> {

@@ -154,23 +154,23 @@ class ShopImageAty : BaseAty(), View.OnClickListener {
         // A file upload response returns here before super.onComplete, so the base handler never
         // sees it.
         if ((requestUrl ?: "").contains("https://www.vendor-market.example/vendor/material/file")) {
-            val obj = GsonUtil.gSonToBean(jsonStr, FileUpBean::class.java)
+            val fileUpBean = GsonUtil.gSonToBean(jsonStr, FileUpBean::class.java)
             //头像
             if (1 == requestCode) {
                 pics.clear()
-                pics.add(obj.obj)
+                pics.add(fileUpBean.obj)
                 infoBean?.let {
-                    it.head_pic = obj.obj;
+                    it.head_pic = fileUpBean.obj;
                 }
                 val json = Gson().toJson(pics)
                 businessPst.updatePic(json, requestCode);
             } else {//其他
-                otherPics.add(obj.obj);
+                otherPics.add(fileUpBean.obj);
                 // Other pictures upload one at a time. With 3 selected, the positions run 0, 1, 2,
                 // and only after index 2 completes is the whole list sent to updatePic.
                 if (otherPos < images.size - 1) {
                     otherPos++;
-                    detailsFile();
+                    uploadNextFile();
                 } else {
                     infoBean?.let {
                         it.other_pics = otherPics;
@@ -197,7 +197,7 @@ class ShopImageAty : BaseAty(), View.OnClickListener {
         if (requestUrl!!.contains("https://www.vendor-market.example/vendor/material/file") && 2 == requestCode) {
             if (otherPos < images.size - 1) {
                 otherPos++;
-                detailsFile();
+                uploadNextFile();
             } else {
                 infoBean?.other_pics = otherPics
                 val json = Gson().toJson(otherPics)
@@ -220,12 +220,12 @@ class ShopImageAty : BaseAty(), View.OnClickListener {
             when (requestCode) {
                 1 -> {
                     // Only the first picked image is uploaded for the head picture.
-                    upDataFile(File(CompressionUtil.compressionBitmap(images[0].path)))
+                    uploadFile(File(CompressionUtil.compressionBitmap(images[0].path)))
                 }
                 2 -> {
                     // Starts the sequential chain that onComplete and OnError advance.
                     otherPos = 0;
-                    upDataFile(File(CompressionUtil.compressionBitmap(images[0].path)))
+                    uploadFile(File(CompressionUtil.compressionBitmap(images[0].path)))
                 }
             }
 
@@ -233,7 +233,7 @@ class ShopImageAty : BaseAty(), View.OnClickListener {
         }
     }
 
-    private fun upDataFile(file: File) {
+    private fun uploadFile(file: File) {
         // If the compressed file is missing, no request is sent. Then no callback arrives to
         // continue the chain.
         if (file.exists()) {
@@ -241,8 +241,8 @@ class ShopImageAty : BaseAty(), View.OnClickListener {
         }
     }
 
-    private fun detailsFile() {
-        upDataFile(File(CompressionUtil.compressionBitmap(images[otherPos].path)))
+    private fun uploadNextFile() {
+        uploadFile(File(CompressionUtil.compressionBitmap(images[otherPos].path)))
     }
 
     override fun finish() {

@@ -44,15 +44,13 @@ class ShopPhoneAty : BaseAty(), View.OnClickListener {
         when (v!!.id) {
             R.id.save_phone_tv -> {
                 val phoneEt = findViewById<EditText>(R.id.phone_et)
-                // This local shadows the field, so the value passed in by the intent stays
-                // unchanged.
-                val phone = phoneEt.text.toString()
+                val newPhone = phoneEt.text.toString()
                 // Only an empty field is rejected; whitespace-only input is still sent.
-                if (TextUtils.isEmpty(phone)) {
+                if (TextUtils.isEmpty(newPhone)) {
                     showErrorTips("请输入电话")
                     return
                 }
-                businessPst.editTel(phone)
+                businessPst.editTel(newPhone)
             }
         }
     }
