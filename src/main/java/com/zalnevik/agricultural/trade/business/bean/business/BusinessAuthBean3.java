@@ -3,7 +3,7 @@ package com.zalnevik.agricultural.trade.business.bean.business;
 import com.norvavan.theantsgo.base.bean.RequestBaseBean;
 
 /**
- * Description: 营业执照认证结果
+ * Description: 卫生许可证认证结果
  */
 public class BusinessAuthBean3 extends RequestBaseBean {
 
@@ -20,15 +20,8 @@ public class BusinessAuthBean3 extends RequestBaseBean {
     public static class ObjBean {
 
         private String health_pic;
-        /**
-         * healthy_pic is a separate field from health_pic, with its own accessors. Neither one
-         * fills in for the other.
-         */
         private String healthy_pic;
         private String manage_pic;
-        /**
-         * A primitive int, so a missing status reads as 0.
-         */
         private int status;
 
         public String getHealth_pic() {

@@ -62,9 +62,6 @@ public class BusinessHoursBean {
             this.end = end;
         }
 
-        /**
-         * For example, start "08:00" with no end gives "08:00-23:59".
-         */
         public String showHours() {
             return getStart() + "-" + getEnd();
         }

@@ -35,7 +35,6 @@ public class BindInfoBean {
 
     @Override
     public String toString() {
-        // obj is printed through its own toString, so the nested fields appear inline.
         return "BindInfoBean{" +
                 "code=" + code +
                 ", msg='" + msg + '\'' +
@@ -46,25 +45,16 @@ public class BindInfoBean {
     public static class ObjBean {
 
         private int id;
-        /**
-         * These flags are ints, not booleans; a missing value reads as 0.
-         */
         private int is_wechat;
         private int is_alipay;
         //        微信名
         private String wechat_name;
-        /**
-         * wechat_nickname has accessors but is left out of toString below.
-         */
         private String wechat_nickname;
         //        支付宝名字
         private String alipay_name;
         private String open_id;
         //        支付宝账号
         private String alipay_account;
-        /**
-         * Held as an int, so a missing value reads as 0.
-         */
         private int payment_password;
 
         public int getId() {
@@ -141,8 +131,6 @@ public class BindInfoBean {
 
         @Override
         public String toString() {
-            // Unlike the outer toString, string fields are printed without quotes here, so a null
-            // and the text "null" look the same.
             return "ObjBean{" +
                     "id=" + id +
                     ", is_wechat=" + is_wechat +

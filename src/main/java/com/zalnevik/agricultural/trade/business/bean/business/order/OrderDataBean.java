@@ -1,8 +1,7 @@
 package com.zalnevik.agricultural.trade.business.bean.business.order;
 
 /**
- * Response wrapper holding a status code, a message and the order payload. obj stays null until
- * setObj is called, so callers must check it before reading order fields.
+ * 订单详情
  */
 public class OrderDataBean {
 
@@ -34,10 +33,6 @@ public class OrderDataBean {
         this.obj = obj;
     }
 
-    /**
-     * Order record. Prices, created_at and settlement_time are held as strings, while pay_time is
-     * an int, so the time fields cannot be compared without conversion.
-     */
     public static class ObjBean {
 
         private int id;

@@ -9,10 +9,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 public class WalletBean implements MultiItemEntity {
     // item 标题类型
     public static int TITLE_NO_CLOSE_AN_ACCOUNT = 1;
-    /**
-     * These type constants are public static but not final, so reassigning one changes the type
-     * seen by every later comparison. The values 1 to 5 must stay distinct.
-     */
     public static int TITLE_CLOSE_AN_ACCOUNT = 4;
     // item 数据
     public static int NO_CLOSE_AN_ACCOUNT_ITEM = 2;
@@ -24,16 +20,10 @@ public class WalletBean implements MultiItemEntity {
     private WalletItemBean walletItemBean;
     private WalletNoDataBean walletNoDataBean;
 
-    /**
-     * Only the type is set here. The title, item and no-data beans stay null until set.
-     */
     public WalletBean(int type) {
         this.dataType = type;
     }
 
-    /**
-     * This getter is private, so outside code reads the type through getItemType.
-     */
     private int getDataType() {
         return dataType;
     }

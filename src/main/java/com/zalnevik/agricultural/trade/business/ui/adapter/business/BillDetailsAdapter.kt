@@ -20,7 +20,6 @@ class BillDetailsAdapter : BaseQuickAdapter<ValueBean, BaseViewHolder>(R.layout.
 
         detailsEndTv.visibility = View.VISIBLE
 
-        // A null item throws here. For example, id 42 is shown as "#42".
         closeTimeTv.text = "#${item!!.id}"
         closeMoneyTv.text = item.type_name
         detailsEndTv.text = item.pay_price

@@ -17,7 +17,6 @@ class OrderDataAdapter : BaseQuickAdapter<OrderBean, BaseViewHolder>(R.layout.it
         // Reset to GONE on every bind so a recycled row does not keep VISIBLE from an earlier
         // item.
         orderDataView.visibility = View.GONE
-        // TextUtils.isEmpty is true for both null and "", so either shows order_data_view.
         if (TextUtils.isEmpty(item!!.right)) {
             orderDataView.visibility = View.VISIBLE
         }

@@ -61,7 +61,6 @@ class WalletAdapter : BaseMultiItemQuickAdapter<WalletBean, BaseViewHolder>(list
             val closeTimeTv = helper.getView<TextView>(R.id.close_time_tv)
             val closeMoneyTv = helper.getView<TextView>(R.id.close_money_tv)
             closeTimeTv.text = item.walletItemBean.time
-            // For example, money "12.50" is shown as "¥12.50".
             closeMoneyTv.text = "¥${item.walletItemBean.money}"
         }
     }

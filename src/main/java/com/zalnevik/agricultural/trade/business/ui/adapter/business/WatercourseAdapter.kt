@@ -14,9 +14,6 @@ import com.zalnevik.agricultural.trade.business.utils.TextStyle
 class WatercourseAdapter : BaseQuickAdapter<WatercourseBean.ObjBean.DataBean, BaseViewHolder>(
     R.layout.item_watercourse_layout
 ) {
-    /**
-     * A null item throws here.
-     */
     override fun convert(helper: BaseViewHolder, item: WatercourseBean.ObjBean.DataBean?) {
         val statusTv = helper.getView<TextView>(R.id.status_tv)
         val makeTimeTv = helper.getView<TextView>(R.id.make_time_tv)
@@ -25,8 +22,6 @@ class WatercourseAdapter : BaseQuickAdapter<WatercourseBean.ObjBean.DataBean, Ba
 
         // Types 2, 3 and 5 are shown as outgoing amounts
         if (2 == item.type || 3 == item.type || 5 == item.type) {
-            // For example, change "10.00" and balance_new "90.00" give "-10.00" and "余额：90.00" on
-            // two lines.
             endTv.text = "-${item.change}\n余额：${item.balance_new}"
             endTv.setTextColor(Color.parseColor("#FF687A"))
             endTv.setTextColor(ContextCompat.getColor(mContext, R.color.un_authentication_color))

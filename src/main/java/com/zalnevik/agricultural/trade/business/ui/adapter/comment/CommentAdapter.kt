@@ -18,7 +18,6 @@ class CommentAdapter : BaseQuickAdapter<CommentBean, BaseViewHolder>(R.layout.it
         val commentContextTv = helper.getView<TextView>(R.id.comment_context_tv)
         val commentBackTv = helper.getView<TextView>(R.id.comment_back_tv)
 
-        // A null item throws here.
         GlideUtils.urlCirclePic2(item!!.face_pic, commentHeaderIv)
 
         commentNameTv.text = item.username

@@ -16,8 +16,7 @@ class GridImageAdapter(private var size: Int) : BaseQuickAdapter<Any, BaseViewHo
     var maxNum: Int = 9
 
     /**
-     * One extra cell for "add picture" until maxNum pictures exist: with 3 pictures and maxNum 9
-     * there are 4 cells, and with 9 there are 9.
+     * One extra cell for "add picture" until maxNum pictures exist.
      */
     override fun getItemCount(): Int {
         return if (data.size < maxNum) {

@@ -107,8 +107,6 @@ class AllBillAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemClickL
                     walletAdapter.setNewData(list)
                 }
             }
-            // For example, max_page 3 with current_page 3 ends loading more, and a current_page
-            // past max_page also ends it.
             if (accountIndexBean.obj.max_page <= accountIndexBean.obj.current_page) {
                 smartRefreshHelper.noMoreData()
             }

@@ -108,7 +108,7 @@ class BillingDetailsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
     private val dateListener = object : DatePickerDialog.OnDateSetListener {
          override fun onDateSet( view: DatePicker?,  year: Int,  month: Int,  day: Int) {
             // DatePicker months are zero-based, so month + 1 is shown and both parts are padded to
-            // two digits. For example, month 8 and day 5 give "-09-05".
+            // two digits.
             var mon = ((month + 1).toString())
             if (month < 9) {
                 mon = "0$mon"
@@ -126,7 +126,6 @@ class BillingDetailsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
         when {
-            // Responses are routed by a URL substring. requestUrl is assumed non-null here.
             requestUrl!!.contains("https://www.vendor-market.example/vendor/account/bill/details") -> {
                 val billDetails = GsonUtil.gSonToBean(jsonStr, BillDetailsBean::class.java)
                 val data = billDetails.obj

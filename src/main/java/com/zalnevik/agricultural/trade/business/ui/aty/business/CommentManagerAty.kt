@@ -168,7 +168,7 @@ class CommentManagerAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
             // "ic_comment_star4", so every value num can take needs a drawable with that name.
             findViewById<ImageView>(R.id.star_num_iv).setImageResource(resources.getIdentifier("ic_comment_star${badCommentBean.obj.num}", "drawable", packageName))
             findViewById<TextView>(R.id.avg_num_tv).text = badCommentBean.obj.avg.toString()
-            // The count is the size of the returned list. For example, 3 items shows "近七日回复差评(3)".
+            // The count is the size of the returned list.
             findViewById<TextView>(R.id.bad_comment_num_tv).text = "近七日回复差评(${badCommentBean.obj.appraise.size})"
 
             commentAdapter.setNewData(badCommentBean.obj.appraise)
@@ -200,8 +200,7 @@ class CommentManagerAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
         }
         var position = IntArray(2)
         tagView.getLocationOnScreen(position)
-        // The popup opens 16dp to the right of the tapped view's left edge, at the same top. For
-        // example, at density 3 a view at x=200px puts the popup at x=248px.
+        // The popup opens 16dp to the right of the tapped view's left edge, at the same top.
         badCommentPopup!!.showAtLocation(tagView, Gravity.NO_GRAVITY, position[0] + ToolKit.dip2px(this, 16F), position[1])
         // The popup is reused, so its text is set on every show. Otherwise it would keep the
         // previous comment's content.

@@ -150,8 +150,7 @@ class ShopWalletAty :BaseAty(),View.OnClickListener,BaseQuickAdapter.OnItemClick
             } else if (1 == page) {
                 walletAdapter.setNewData(walletBeans)
             }
-            // Turn off load-more once current_page reaches max_page, for example max_page 3 with
-            // current_page 3.
+            // Turn off load-more once current_page reaches max_page.
             if (accountIndexBean.obj.max_page <= accountIndexBean.obj.current_page) smartRefreshHelper.noMoreData()
             // Indicators are stopped on success here and in both failure callbacks below, so the
             // spinner does not stay on.

@@ -85,10 +85,6 @@ class WatercourseAty : BaseAty(), View.OnClickListener, SmartLayoutListener {
         setDateType()
     }
 
-    /**
-     * Property initializers run at construction, so this adapter and smartUtils exist before
-     * onCreate uses them.
-     */
     private val watercourseAdapter = WatercourseAdapter()
 
     private val smartUtils = SmartRefreshHelper<WatercourseBean.ObjBean.DataBean>()
@@ -181,8 +177,7 @@ class WatercourseAty : BaseAty(), View.OnClickListener, SmartLayoutListener {
     }
 
     /**
-     * DatePicker months are 0-based, so month 8 becomes "09" and month 9 becomes "10". Days are
-     * 1-based, so 5 becomes "05". The result is yyyy-MM-dd.
+     * DatePicker months are 0-based. The result is yyyy-MM-dd.
      */
     private val listener: DatePickerDialog.OnDateSetListener =
         DatePickerDialog.OnDateSetListener { view, year, month, day ->

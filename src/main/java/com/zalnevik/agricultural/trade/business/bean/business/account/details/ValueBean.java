@@ -4,10 +4,6 @@ public class ValueBean {
 
     private int id;
     private String sub_order_no;
-    /**
-     * pay_price is kept as text, so it is shown exactly as received, and any arithmetic needs it
-     * parsed first.
-     */
     private String pay_price;
     private int vendor_order_check_id;
     private String type_name;
@@ -54,8 +50,6 @@ public class ValueBean {
 
     @Override
     public String toString() {
-        // String fields are quoted here, so a null prints as bare null and can be told apart from
-        // the text "null".
         return "ValueBean{" +
                 "id=" + id +
                 ", sub_order_no='" + sub_order_no + '\'' +

@@ -68,8 +68,7 @@ class WithdrawalAty : BaseAty(), RadioGroup.OnCheckedChangeListener {
                     money_et.setText(money)
                     money_et.setSelection(money.length)
                 }
-               // Net amount is the input minus input times rate. Example: 100 at rate 0.006 gives
-               // 100 - 0.6 = 99.40.
+               // Net amount is the input minus input times rate.
                var realWithMoney= BigDecimal(money_et.text.toString()).subtract(BigDecimal(money_et.text.toString()).multiply(rate))
                 actual_money_tv.text=realWithMoney.setScale(2, BigDecimal.ROUND_HALF_DOWN).toString()
             }
@@ -134,8 +133,7 @@ class WithdrawalAty : BaseAty(), RadioGroup.OnCheckedChangeListener {
            money= withBean.obj.surplus
             all_balance_tv.text="可提现金额："+money+"元"
             rate=BigDecimal(withBean.obj.rate.toString())
-            // The rate is a fraction, so it is scaled to a percent. Example: 0.006 shows as
-            // "0.60%".
+            // The rate is a fraction, so it is scaled to a percent.
             val moneyFormat=DecimalFormat("0.00").format(withBean.obj.rate*100)+"%"
             poundage_tv.text="(费率$moneyFormat)"
             if (withBean.obj.is_wechat==0){

@@ -104,8 +104,7 @@ class MessageAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemClickL
                 }else{
                     indexMsgAdapter.addData(msgBean.obj.data)
                 }
-                // More pages load only while current_page is below max_page. For example, current
-                // 2 and max 3 allows one more load, and current 3 and max 3 stops.
+                // More pages load only while current_page is below max_page.
                 smartUtils.setEnableLoadMore(msgBean.obj.current_page < msgBean.obj.max_page)
                 smartUtils.stopRefreshAndLoadingMore()
             }

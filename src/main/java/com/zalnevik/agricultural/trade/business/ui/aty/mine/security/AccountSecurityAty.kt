@@ -14,8 +14,6 @@ class AccountSecurityAty : BaseAty(), View.OnClickListener {
     private lateinit var tel: String
 
     override fun initialized() {
-       // A missing extra becomes an empty string. tel is lateinit and read in onCreate after
-       // super.onCreate, so initialized must have run by then or the read throws.
        tel = intent.getStringExtra("tel")?:""
     }
 
@@ -50,7 +48,6 @@ class AccountSecurityAty : BaseAty(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         super.onClick(v)
-        // A null view throws here.
         when(v!!.id){
             R.id.account_pwd_tv, R.id.lift_tv2->{
                 startActivity(EditPwdAty::class.java)

@@ -86,8 +86,6 @@ class BindNewPhoneAty : BaseAty(), View.OnClickListener {
 
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
-        // requestUrl is forced non-null here, unlike AuthenticationPhoneAty, which falls back to
-        // an empty string.
         if (requestUrl!!.contains("https://www.vendor-market.example/api/sendsms")){
             showRightTips("已发送，请注意查收")
             myCodeCountDown.start()

@@ -75,7 +75,6 @@ class AboutUsAty : BaseAty(), View.OnClickListener {
 
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
-        // The reply is matched by a substring of the request address. A null address throws here.
         if (requestUrl!!.contains("https://www.shop.example/api/about")) {
             val aboutUsBean = GsonUtil.gSonToBean(jsonStr, AboutUsBean::class.java)
             GlideUtils.urlCenterCrop(aboutUsBean.obj.company_logo, 180, 180, logo_iv)

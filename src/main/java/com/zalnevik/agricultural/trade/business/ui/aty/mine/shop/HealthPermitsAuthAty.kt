@@ -151,8 +151,7 @@ class HealthPermitsAuthAty : BaseAty(), View.OnClickListener {
                 GlideUtils.urlCenterCrop(healthPic, size, size, health_iv1)
                 GlideUtils.urlCenterCrop(managePic, size, size, health_iv2)
                 // The shared image list is rebuilt in slot order: health level photo, business
-                // licence, then health certificate only when the server returned one. The first
-                // two paths must be non-null or the !! throws.
+                // licence, then health certificate only when the server returned one.
                 AppDataUtils.instance.imageList.clear()
                 AppDataUtils.instance.addItem(healthPic!!)
                 AppDataUtils.instance.addItem(managePic!!)

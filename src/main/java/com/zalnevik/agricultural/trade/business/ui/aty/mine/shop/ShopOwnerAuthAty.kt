@@ -133,8 +133,7 @@ class ShopOwnerAuthAty : BaseAty(), View.OnClickListener {
                     showErrorTips("请输入门店名称")
                     return
                 }
-                // Serialized as a JSON array of URL strings, for example two entries give
-                // ["front","back"].
+                // Serialized as a JSON array of URL strings.
                 val idPicsBean = Gson().toJson(idPics)
                 userPst.person(peopleName, peopleNum, idPicsBean, headPic!!, logo ?: "", marketName, otherPics)
             }
