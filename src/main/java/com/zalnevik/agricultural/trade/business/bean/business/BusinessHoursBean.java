@@ -39,7 +39,7 @@ public class BusinessHoursBean {
         public String getStart() {
             // A missing value, or the literal text "null", falls back to "00:00", so the display
             // never shows null.
-            if (start == null || (start != null && start.equals("null"))) {
+            if (start == null || start.equals("null")) {
                 return "00:00";
             }
             return start;
@@ -52,7 +52,7 @@ public class BusinessHoursBean {
         public String getEnd() {
             // The same fallback for the end time gives the whole day, "00:00-23:59", when neither
             // time is set.
-            if (end == null || (end != null && end.equals("null"))) {
+            if (end == null || end.equals("null")) {
                 return "23:59";
             }
             return end;

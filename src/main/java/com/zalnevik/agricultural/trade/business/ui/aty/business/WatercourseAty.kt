@@ -169,9 +169,8 @@ class WatercourseAty : BaseAty(), View.OnClickListener, SmartLayoutListener {
                 ca.get(Calendar.DAY_OF_MONTH)
             )
         }
-        val showing: Boolean = datePickerDialog!!.isShowing
         // This skips a second show() when the field is tapped again while the dialog is open.
-        if (!showing) {
+        if (!datePickerDialog!!.isShowing) {
             datePickerDialog!!.show()
         }
     }

@@ -100,9 +100,7 @@ class WithdrawalAty : BaseAty(), RadioGroup.OnCheckedChangeListener {
                     return
                 }
                 // Only 0 (WeChat) and 1 (Alipay) pass; -1 means no channel chosen.
-                if (withdrawalType>=0 && 1>=withdrawalType){
-
-                }else{
+                if (withdrawalType<0 || withdrawalType>1){
                     showErrorTip("请选择体现方式")
                     return
                 }
