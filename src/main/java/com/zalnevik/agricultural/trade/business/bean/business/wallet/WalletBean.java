@@ -14,7 +14,7 @@ public class WalletBean implements MultiItemEntity {
     public static int NO_CLOSE_AN_ACCOUNT_ITEM = 2;
     public static int CLOSE_AN_ACCOUNT_ITEM = 5;
     // item 无数据
-    public static int NO_DATE_ITEM = 3;
+    public static int NO_DATA_ITEM = 3;
     private int dataType;
     private WalletTitleBean walletTitleBean;
     private WalletItemBean walletItemBean;

@@ -21,7 +21,7 @@ class WalletAdapter : BaseMultiItemQuickAdapter<WalletBean, BaseViewHolder>(list
     var setType = 0
 
     init {
-        addItemType(WalletBean.NO_DATE_ITEM, R.layout.item_wallet_no_data_layout)
+        addItemType(WalletBean.NO_DATA_ITEM, R.layout.item_wallet_no_data_layout)
         addItemType(WalletBean.TITLE_NO_CLOSE_AN_ACCOUNT, R.layout.item_wallet_title_layout)
         addItemType(WalletBean.TITLE_CLOSE_AN_ACCOUNT, R.layout.item_wallet_title_layout)
         addItemType(WalletBean.NO_CLOSE_AN_ACCOUNT_ITEM, R.layout.item_wallet_item_layout)

@@ -24,10 +24,10 @@ class OrderDataAty : BaseAty() {
     private val orderDataAdapter = OrderDataAdapter()
     private lateinit var name: String
     private var orderId = 0
-    private lateinit var businessPst: BusManagerPst
+    private lateinit var busManagerPst: BusManagerPst
 
     override fun requestData() {
-        businessPst.orderDetails(orderId)
+        busManagerPst.orderDetails(orderId)
     }
 
     override fun getLayoutResId(): Int {
@@ -49,7 +49,7 @@ class OrderDataAty : BaseAty() {
         name = intent.getStringExtra("name") ?: ""
         // A missing "id" extra falls back to 0, and that 0 is what requestData sends.
         orderId = intent.getIntExtra("id", 0)
-        businessPst = BusManagerPst(this)
+        busManagerPst = BusManagerPst(this)
     }
 
     override fun onComplete(requestUrl: String?, jsonStr: String?) {

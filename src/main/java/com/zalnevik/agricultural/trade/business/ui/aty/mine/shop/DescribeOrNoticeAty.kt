@@ -52,12 +52,12 @@ class DescribeOrNoticeAty : BaseAty() {
         input_text_et.addTextChangedListener(object : TextWatcher {
             private var selectionStart = 0
             private var selectionEnd = 0
-            private var wordNum: CharSequence? = null
+            private var currentText: CharSequence? = null
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                wordNum = s
+                currentText = s
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -66,7 +66,7 @@ class DescribeOrNoticeAty : BaseAty() {
                 text_num_tv.text = "$num / 20"
                 selectionStart = input_text_et.selectionStart
                 selectionEnd = input_text_et.selectionEnd
-                if (wordNum!!.length > 20) {
+                if (currentText!!.length > 20) {
                     // For a 21st character typed at position 21, this deletes range 20..21.
                     s.delete(selectionStart - 1, selectionEnd)
                     val tempSelection = selectionEnd
