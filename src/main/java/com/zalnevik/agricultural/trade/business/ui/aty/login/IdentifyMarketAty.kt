@@ -140,16 +140,14 @@ class IdentifyMarketAty : BaseAty(), BaseQuickAdapter.OnItemClickListener, View.
             val itemBean = adapter.getItem(position)
             if (itemBean != null) {
                 if (itemBean is CityItemBean) {
-                    val cityItemBean = itemBean
-
                     // cId always holds the id of the last picked item at any level, so later area
                     // and search calls scope to the deepest selection.
-                    cId = cityItemBean.id
+                    cId = itemBean.id
 
                     when (cityType) {
                         0 -> {
                             val provinceTv = findViewById<TextView>(R.id.province_tv)
-                            provinceTv.text = cityItemBean.name
+                            provinceTv.text = itemBean.name
 
                             val cityTv = findViewById<TextView>(R.id.city_tv)
                             cityTv.text = "请选择"
@@ -159,14 +157,14 @@ class IdentifyMarketAty : BaseAty(), BaseQuickAdapter.OnItemClickListener, View.
                         }
                         1 -> {
                             val cityTv = findViewById<TextView>(R.id.city_tv)
-                            cityTv.text = cityItemBean.name
+                            cityTv.text = itemBean.name
 
                             val districtTv = findViewById<TextView>(R.id.district_tv)
                             districtTv.text = "请选择"
                         }
                         else -> {
                             val districtTv = findViewById<TextView>(R.id.district_tv)
-                            districtTv.text = cityItemBean.name
+                            districtTv.text = itemBean.name
                         }
                     }
                     // Reruns the search with the last keyword from the search button, which may be
@@ -200,7 +198,7 @@ class IdentifyMarketAty : BaseAty(), BaseQuickAdapter.OnItemClickListener, View.
             // Responses are routed by substring of the request URL. Order matters only if one URL
             // contained another.
             url.contains("https://www.vendor-market.example/vendor/market/area") -> {
-                val cityBean = GsonUtil.gSonToBean(jsonStr, CityBean::class.java) as CityBean
+                val cityBean = GsonUtil.gSonToBean(jsonStr, CityBean::class.java)
 
                 // cityType was set before the request, so the response fills the list for the
                 // level the user asked for. The province load (0) only caches.
@@ -219,7 +217,7 @@ class IdentifyMarketAty : BaseAty(), BaseQuickAdapter.OnItemClickListener, View.
                 }
             }
             url.contains("https://www.vendor-market.example/vendor/market/search") -> {
-                val marketBean = GsonUtil.gSonToBean(jsonStr, MarketBean::class.java) as MarketBean
+                val marketBean = GsonUtil.gSonToBean(jsonStr, MarketBean::class.java)
                 searchMarketAdapter.setNewData(marketBean.obj)
             }
             url.contains("https://www.vendor-market.example/vendor/market/choose") -> {

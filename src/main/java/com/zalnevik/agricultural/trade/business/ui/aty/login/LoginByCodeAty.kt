@@ -84,7 +84,7 @@ class LoginByCodeAty : BaseAty(),
 
         when {
             requestUrl!!.contains("https://www.vendor-market.example/vendor/login") -> {//登陆
-                val loginBean = GsonUtil.gSonToBean(jsonStr, LoginBean::class.java) as LoginBean
+                val loginBean = GsonUtil.gSonToBean(jsonStr, LoginBean::class.java)
                 // Token and mobile are saved before routing, so every branch below starts with
                 // them set.
                 Config.setToken(loginBean.obj.api_token)

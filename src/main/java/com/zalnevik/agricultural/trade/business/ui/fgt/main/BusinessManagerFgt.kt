@@ -88,11 +88,10 @@ class BusinessManagerFgt : BaseFgt(), View.OnClickListener {
             // and then the views keep their old text.
             val bean = GsonUtil.gSonToBean(jsonStr ?: "", IncomeBean::class.java)
             if (bean != null && bean.obj != null) {
-                // Rounding mode 4 is half-up to two places, so 12.3 shows as "12.30".
                 requireView().findViewById<TextView>(R.id.top_lift_tv).text =
                     BigDecimal(bean.obj.sum).setScale(
                         2,
-                        4
+                        BigDecimal.ROUND_HALF_UP
                     ).toString() + "\n今日订单收入/元"
                 requireView().findViewById<TextView>(R.id.top_right_tv).text =
                     bean.obj.num.toString() + "\n有效订单"
