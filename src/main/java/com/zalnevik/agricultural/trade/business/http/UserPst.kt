@@ -12,10 +12,6 @@ import java.io.File
  */
 class UserPst(baseView: BaseView) : BasePresenter(baseView) {
 
-    /**
-     * intro() and notice() post to literal URLs equal to these constants rather than reading them,
-     * so an endpoint change must be made in both places.
-     */
     companion object {
         const val INTRO: String = "https://www.vendor-market.example/vendor/material/intro";
         const val NOTICE: String = "https://www.vendor-market.example/vendor/material/notice";
@@ -147,12 +143,12 @@ class UserPst(baseView: BaseView) : BasePresenter(baseView) {
     /***
      * 健康证
      */
-    fun health(health_pic: String, manage_pic: String, pic: String) {
+    fun health(health_pic: String, manage_pic: String, healthy_pic: String) {
         baseView.showDialog()
         OkGo.post<Any>("https://www.vendor-market.example/vendor/material/health")
                 .params("health_pic", health_pic)
                 .params("manage_pic", manage_pic)
-                .params("healthy_pic", pic)
+                .params("healthy_pic", healthy_pic)
                 .execute(DataCallBack(baseView))
     }
 
@@ -162,7 +158,7 @@ class UserPst(baseView: BaseView) : BasePresenter(baseView) {
      */
     fun intro(intro: String) {
         baseView.showDialog()
-        OkGo.post<Any>("https://www.vendor-market.example/vendor/material/intro")
+        OkGo.post<Any>(INTRO)
                 .params("intro", intro)
                 .execute(DataCallBack(baseView))
     }
@@ -173,7 +169,7 @@ class UserPst(baseView: BaseView) : BasePresenter(baseView) {
      */
     fun notice(notice: String) {
         baseView.showDialog()
-        OkGo.post<Any>("https://www.vendor-market.example/vendor/material/notice")
+        OkGo.post<Any>(NOTICE)
                 .params("notice", notice)
                 .execute(DataCallBack(baseView))
     }

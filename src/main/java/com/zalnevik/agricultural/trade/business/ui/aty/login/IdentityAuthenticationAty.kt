@@ -47,7 +47,7 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
     private var permitPic: String? = null
     private var healthPic: String? = null
     private var managePic: String? = null
-    private var pic: String? = null
+    private var healthyPic: String? = null
     private var logo = ""
     private var otherPics = ""
     private var selectNum = 1
@@ -248,16 +248,16 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
             R.id.save_bus_next_bt -> {
                 // The stage moves forward, and the health layout appears, only after the aptitude
                 // response.
-                val identityCode = license_number_et.text.toString()
+                val licenseNumber = license_number_et.text.toString()
                 val companyName = license_title_et.text.toString()
                 val legalPerson = license_legal_person_et.text.toString()
                 val licenseEffectiveDate = end_date_et.text.toString()
-                val operatorsCode = permit_number_et.text.toString()
-                val setProcess = permit_title_et.text.toString()
+                val permitNumber = permit_number_et.text.toString()
+                val permitTitle = permit_title_et.text.toString()
                 val legalEntity = permit_legal_person_et.text.toString()
                 val qualificationDate = end_date_et2.text.toString()
                 // Checks run in field order, and only the first missing item is reported.
-                if (TextUtils.isEmpty(identityCode)) {
+                if (TextUtils.isEmpty(licenseNumber)) {
                     showErrorTips("请输入注册号")
                     return
                 }
@@ -274,11 +274,11 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
                     return
                 }
 
-                if (TextUtils.isEmpty(operatorsCode)) {
+                if (TextUtils.isEmpty(permitNumber)) {
                     showErrorTips("请输入许可证编号")
                     return
                 }
-                if (TextUtils.isEmpty(setProcess)) {
+                if (TextUtils.isEmpty(permitTitle)) {
                     showErrorTips("请输入单位名称")
                     return
                 }
@@ -298,8 +298,8 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
                     showErrorTips("请上传行业资质")
                     return
                 }
-                userPst.aptitude(identityCode, companyName, legalPerson,
-                        licensePic!!, licenseEffectiveDate, operatorsCode, setProcess,
+                userPst.aptitude(licenseNumber, companyName, legalPerson,
+                        licensePic!!, licenseEffectiveDate, permitNumber, permitTitle,
                         legalEntity, permitPic!!, qualificationDate)
             }
             R.id.bus_last_bt -> {
@@ -333,11 +333,11 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
                     showErrorTips("请上传食卫经营许可证")
                     return
                 }
-                if (TextUtils.isEmpty(pic)) {
+                if (TextUtils.isEmpty(healthyPic)) {
                     showErrorTips("请上传健康证")
                     return
                 }
-                userPst.health(healthPic!!, managePic!!, pic!!)
+                userPst.health(healthPic!!, managePic!!, healthyPic!!)
             }
             R.id.health_iv1 -> {
                 selectNum = 1
@@ -356,11 +356,11 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
             }
             R.id.end_date_et -> {
                 dateSelectType = 1
-                shoeDataDialog()
+                showDateDialog()
             }
             R.id.end_date_et2 -> {
                 dateSelectType = 2
-                shoeDataDialog()
+                showDateDialog()
             }
         }
     }
@@ -374,8 +374,7 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
                     // so no picker is needed.
                     end_date_et.text = "9999-12-31"
                 }
-                // option for picking a custom end date
-                2131231444 -> {
+                R.id.period_of_validity_rb1 -> {
                     end_date_et.visibility = View.VISIBLE
                     // Clearing the field forces the user to pick a date before the licence check
                     // passes.
@@ -388,8 +387,7 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
                     end_date_et2.visibility = View.INVISIBLE
                     end_date_et2.text = "9999-12-31"
                 }
-                // option for picking a custom end date
-                2131231445 -> {
+                R.id.period_of_validity_rb2 -> {
                     end_date_et2.visibility = View.VISIBLE
                     end_date_et2.text = ""
                 }
@@ -402,7 +400,7 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
      * picks which field is written. The dialog opens on today's date the first time and keeps the
      * last choice after that.
      */
-    private fun shoeDataDialog() {
+    private fun showDateDialog() {
         val calendar = Calendar.getInstance()
         if (dateDialog == null) {
             dateDialog = DatePickerDialog(this, dateListener,
@@ -466,7 +464,7 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
                     7 -> permitPic = fileUp.obj
                     8 -> healthPic = fileUp.obj
                     9 -> managePic = fileUp.obj
-                    10 -> pic = fileUp.obj
+                    10 -> healthyPic = fileUp.obj
                     4 -> logo = fileUp.obj
                     5 -> otherPics = fileUp.obj
                     else -> {}
@@ -497,8 +495,7 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only results with code 1004 and a non-null intent are handled; all others are ignored.
-        if (1004 == resultCode) {
+        if (ImagePicker.RESULT_CODE_ITEMS == resultCode) {
             if (data == null) return
             images.clear()
             // Only images[0] is used, because selectNum is always 1 before a pick.
