@@ -25,8 +25,6 @@ class OrderPst(baseView: BaseView) : BasePresenter(baseView) {
      */
     @JvmOverloads
     fun orderList(page: Int, type: Int, search: String = ""): Unit {
-        // No dialog is raised for list loads. search defaults to an empty string, so the key is
-        // always sent, and @JvmOverloads gives Java callers a two-argument form.
         OkGo.post<Any>(ORDER_LIST)
                 .params("page", page)
                 .params("type", type)
@@ -50,13 +48,11 @@ class OrderPst(baseView: BaseView) : BasePresenter(baseView) {
     /***
      * 查看退单详情
      */
-    fun showRefund(order_id: Int): Unit {
-        // The id is logged before the dialog and the request.
-        L.e(Config.logTag("id"), order_id.toString())
+    fun showRefund(order_vendor_id: Int): Unit {
+        L.e(Config.logTag("id"), order_vendor_id.toString())
         baseView.showDialog()
-        // The argument is named order_id but goes out under the key order_vendor_id.
         OkGo.post<Any>(ORDER_SHOW_REFUND)
-                .params("order_vendor_id", order_id)//工单id
+                .params("order_vendor_id", order_vendor_id)//工单id
                 .execute(DataCallBack(baseView))
     }
 
@@ -66,7 +62,6 @@ class OrderPst(baseView: BaseView) : BasePresenter(baseView) {
      */
     fun orderRefund(id: Int, type: Int) {
         baseView.showDialog()
-        // Unlike showRefund, the id is sent under the plain key id.
         OkGo.post<Any>(ORDER_REFUND)
                 .params("id", id)//工单id
                 .params("type", type)

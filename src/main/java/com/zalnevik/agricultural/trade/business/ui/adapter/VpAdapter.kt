@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.zalnevik.agricultural.trade.business.bean.PageFgtBean
 
 /**
- * Behavior 0 keeps the older setUserVisibleHint lifecycle. getItem returns the fragments held in
- * the list, so each page reuses the same instance.
+ * Keeps the older setUserVisibleHint lifecycle. getItem returns the fragments held in the list, so
+ * each page reuses the same instance.
  */
-class VpAdapter(private val list: List<PageFgtBean>, fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager, 0) {
+class VpAdapter(private val list: List<PageFgtBean>, fragmentManager: FragmentManager) : FragmentPagerAdapter(fragmentManager, FragmentPagerAdapter.BEHAVIOR_SET_USER_VISIBLE_HINT) {
 
     override fun getItem(position: Int): Fragment {
         return list[position].fragment

@@ -30,7 +30,6 @@ class ImageBrowseAty : BaseAty() {
         imageAdapter.setNewData(AppDataUtils.instance.imageList)
 
         val textView = findViewById<TextView>(R.id.pic_num)
-        // The counter starts on page 1 and shows "1/0" when the list is empty.
         textView.text = "1/"+imageAdapter.itemCount.toString()
 
         findViewById<ViewPager2>(R.id.image_browse_rv).registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -39,7 +38,6 @@ class ImageBrowseAty : BaseAty() {
                 L.e(Config.logTag("vp2状态"), state.toString())
             }
 
-            // Logs on every scroll frame, not once per page.
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 super.onPageScrolled(position, positionOffset, positionOffsetPixels)
                 L.e(Config.logTag("vp2状态"), position.toString())
@@ -48,8 +46,7 @@ class ImageBrowseAty : BaseAty() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 val textView = findViewById<TextView>(R.id.pic_num)
-                // position is zero-based, so the first of five pages shows "1/5".
-                textView.text = ((position+1).toString() + "/" + imageAdapter.itemCount.toShort())
+                textView.text = ((position+1).toString() + "/" + imageAdapter.itemCount)
             }
 
         }

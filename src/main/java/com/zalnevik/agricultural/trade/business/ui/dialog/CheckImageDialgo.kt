@@ -31,8 +31,7 @@ class CheckImageDialgo(context: Context) : BaseDialog(context) {
         vp.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                // Position is zero-based, so page 0 of 3 images reads "1/3".
-                findViewById<TextView>(R.id.image_num_tv).text = "${position + 1}/${image.size.toShort()}"
+                findViewById<TextView>(R.id.image_num_tv).text = "${position + 1}/${image.size}"
             }
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -54,8 +53,7 @@ class CheckImageDialgo(context: Context) : BaseDialog(context) {
         image.clear()
         image.addAll(list)
         imageAdapter.setNewData(image)
-        // Always reset to the first page; an empty list reads "1/0".
-        findViewById<TextView>(R.id.image_num_tv).text = "1/${image.size.toShort()}"
+        findViewById<TextView>(R.id.image_num_tv).text = "1/${image.size}"
     }
 
     override fun getDialogLayoutId(): Int {

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.zalnevik.agricultural.trade.business.R
@@ -22,9 +23,7 @@ class PopupAdapter :
         if (item is CommentFiltrateBean) {
             textView.text = item.showText
         }
-        // An unbound holder reports adapterPosition -1, so this check keeps it from matching when
-        // selectedPosition is also -1.
-        if (helper.adapterPosition != -1 && selectedPosition == helper.adapterPosition) {
+        if (helper.adapterPosition != RecyclerView.NO_POSITION && selectedPosition == helper.adapterPosition) {
             textView.setTextColor(ContextCompat.getColor(mContext, R.color.theme_color))
             imageView.visibility = View.VISIBLE
         } else {

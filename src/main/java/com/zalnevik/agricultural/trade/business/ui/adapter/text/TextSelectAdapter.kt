@@ -2,6 +2,7 @@ package com.zalnevik.agricultural.trade.business.ui.adapter.text
 
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.zalnevik.agricultural.trade.business.R
@@ -17,15 +18,11 @@ class TextSelectAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_ap
     var selectedPosition = -1
     override fun convert(helper: BaseViewHolder, item: Any?) {
         val textView = helper.getView<TextView>(R.id.select_text_tv)
-        // An unbound holder reports adapterPosition -1, so this check keeps it from matching when
-        // nothing is selected.
-        if (helper.adapterPosition != -1 && selectedPosition == helper.adapterPosition) {
+        if (helper.adapterPosition != RecyclerView.NO_POSITION && selectedPosition == helper.adapterPosition) {
             textView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white))
         } else {
             textView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.line_color))
         }
-        // Only these four bean types set the text, each from its own name field; other items leave
-        // the text unchanged.
         when (item) {
             is CityItemBean -> {
                 textView.text = item.name

@@ -83,8 +83,7 @@ class GoodsManagerFgt : BaseFgt(), View.OnClickListener {
             }
 
             override fun onPageSelected(position: Int) {
-                // Records the selected tab as an index from 0 to 3.
-                this@GoodsManagerFgt.fgtSelectPos = position
+                fgtSelectPos = position
             }
 
         })
@@ -96,7 +95,6 @@ class GoodsManagerFgt : BaseFgt(), View.OnClickListener {
 
     override fun onClick(v: View?) {
         super.onClick(v)
-        // Throws if v is null.
         when (v!!.id) {
             R.id.goods_soft_tv -> {
                 if (!canOperation) {
@@ -193,7 +191,6 @@ class GoodsManagerFgt : BaseFgt(), View.OnClickListener {
         // Repeated taps while the popup is open do not show it twice or dim the window further.
         if (!morePopup!!.isShowing) {
             backgroundAlpha(0.7f)
-            // Shows the popup under the more icon, shifted 8dp to the right.
             morePopup!!.showAsDropDown(
                 more_operation_iv,
                 ToolKit.dip2px(context, 8f),
