@@ -35,7 +35,6 @@ class MemberPst(baseView: BaseView) : BasePresenter(baseView) {
      */
     fun open(type: Int) {
         baseView.showDialog()
-        // type is forwarded unchanged, and this class does not check its value.
         OkGo.post<Any>(OPEN)
                 .params("type", type)
                 .execute(DataCallBack(baseView))
@@ -70,7 +69,6 @@ class MemberPst(baseView: BaseView) : BasePresenter(baseView) {
      */
     fun userCode(code: String) {
         baseView.showDialog()
-        // Only the code is sent here. updatePhone sends the new phone together with a code.
         OkGo.post<Any>(REPLACEMENT)
                 .params("code", code)
                 .execute(DataCallBack(baseView))
@@ -92,8 +90,6 @@ class MemberPst(baseView: BaseView) : BasePresenter(baseView) {
      * 消息通知
      */
     fun getMsg(page: Int) {
-        // Unlike most calls here, no dialog is raised, so paging through messages shows no loading
-        // prompt.
         OkGo.post<Any>(NOTIFICATION_MSG)
                 .params("page", page)
                 .execute(DataCallBack(baseView))
@@ -103,7 +99,6 @@ class MemberPst(baseView: BaseView) : BasePresenter(baseView) {
      * 阅读消息
      */
     fun readMsg(id: Int) {
-        // This is also sent without a dialog, and only the message id goes to the server.
         OkGo.post<Any>(NOTIFICATION_READMSD)
                 .params("id", id)
                 .execute(DataCallBack(baseView))

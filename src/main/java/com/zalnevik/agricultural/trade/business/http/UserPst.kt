@@ -18,7 +18,6 @@ class UserPst(baseView: BaseView) : BasePresenter(baseView) {
     }
 
     fun login(phone: String, code: String): Unit {
-        // Login shows its own dialog text, while the other calls use the default.
         baseView.showDialog("正在登录...")
         OkGo.post<Any>("https://www.vendor-market.example/vendor/login")
                 .params("phone", phone)
@@ -39,7 +38,6 @@ class UserPst(baseView: BaseView) : BasePresenter(baseView) {
 
     fun sendSms(phone: String, type: Int): Unit {
         baseView.showDialog()
-        // This endpoint is under /api rather than /vendor like the other calls here.
         OkGo.post<Any>("https://www.vendor-market.example/api/sendsms")
                 .params("phone", phone)
                 .params("type", type)
@@ -95,7 +93,6 @@ class UserPst(baseView: BaseView) : BasePresenter(baseView) {
      */
     fun person(username: String, id_no: String, id_pics: String, head_pic: String, logo: String, vendor_name: String, other_pics: String) {
         baseView.showDialog()
-        // Picture fields are sent as strings, not files. Only fileUp sends file content.
         OkGo.post<Any>("https://www.vendor-market.example/vendor/material/person")
                 .params("username", username)
                 .params("id_no", id_no)
@@ -123,8 +120,6 @@ class UserPst(baseView: BaseView) : BasePresenter(baseView) {
             permit_end: String
     ) {
         baseView.showDialog()
-        // Ten fields are sent on every call, licence then permit, each with number, title, legal
-        // person, picture and end.
         OkGo.post<Any>("https://www.vendor-market.example/vendor/material/aptitude")
                 .params("license_number", license_number)
                 .params("license_title", license_title)

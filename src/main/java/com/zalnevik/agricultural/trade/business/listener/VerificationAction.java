@@ -20,10 +20,6 @@ public interface VerificationAction {
 
     void setOnVerificationCodeChangedListener(OnVerificationCodeChangedListener listener);
 
-    /**
-     * onVerCodeChanged carries the start, before and count of each edit, while onInputCompleted
-     * receives only the text.
-     */
     interface OnVerificationCodeChangedListener {
 
         void onVerCodeChanged(CharSequence s, int start, int before, int count);

@@ -33,7 +33,6 @@ class AppDataUtils private constructor() {
 
     //清空图片的集合
     fun setNewData(any: List<String>) {
-        // Replaces the contents, so images added earlier through addItem are dropped.
         imageList.clear()
         imageList.addAll(any)
     }

@@ -43,8 +43,6 @@ object DataUtils {
      * 获取 上架时间 展示
      */
     fun getSellWeekday() = mutableListOf<SellWeekdayBean>().apply {
-        // Ids 0 to 6 run Monday to Sunday, all unselected; each call builds a fresh list so
-        // selections never carry over.
         add(SellWeekdayBean(0, "星期一", false))
         add(SellWeekdayBean(1, "星期二", false))
         add(SellWeekdayBean(2, "星期三", false))
@@ -56,7 +54,6 @@ object DataUtils {
 
     fun getAnalyzeList() = mutableListOf<GoodsAnalyzeBean>().apply {
         for (i in 0..4) {
-            // Only indexes 3 and 4 get sub-items, two each, e.g. "3=====0" and "3=====1".
             val isShow = i > 2
             val goodsItemBean = GoodsItemBean()
             goodsItemBean.identification = i.toString()
@@ -157,8 +154,6 @@ object DataUtils {
     fun getSearchGoods(list: List<ClassificationOfGoodsBean>) =
         mutableListOf<GoodsTypeBean>().apply {
             for (item in list) {
-                // Keeps the order of the input list, each category expanded into header and item
-                // rows.
                 addAll(getGoodsItem(item.product_primary))
             }
         }
@@ -183,15 +178,9 @@ object DataUtils {
             }
         }
 
-    /**
-     * BigDecimal.toString can give scientific notation, e.g. "1E+3" shows as "¥1E+3".
-     */
     fun goodsPrice(price: BigDecimal) =
         goodsPrice(price.toString())
 
-    /**
-     * Double.toString keeps a trailing ".0": 12.0 shows as "¥12.0".
-     */
     fun goodsPrice(price: Double) =
         goodsPrice(price.toString())
 
@@ -212,7 +201,6 @@ object DataUtils {
                 .append(" ** ")
                 .append(name.substring(indexOf))
         } else {
-            // Names without "(" come back unchanged, including an empty name.
             buffer.append(name)
         }
         return buffer.toString()
@@ -224,13 +212,10 @@ object DataUtils {
     fun encryptionMobile(phone: String): String {
         val buffer = StringBuffer()
         if (RegexUtils.checkMobile(phone)) {
-            // Relies on checkMobile accepting only numbers of at least 7 characters; "13812345678"
-            // becomes "138****5678".
             buffer.append(phone.substring(0, 3))
                 .append("****")
                 .append(phone.substring(7))
         } else {
-            // Numbers that fail the check come back unmasked.
             buffer.append(phone)
         }
         return buffer.toString()

@@ -17,12 +17,10 @@ class MyCodeCountDown : CountDownTimer {
     override fun onFinish() {
         tv.text = "获取验证码"
         tv.setTextColor(ContextCompat.getColor(tv.context, R.color.theme_color))
-        // Re-enables the view so a new code can be requested.
         tv.isEnabled = true
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        // Integer division truncates, so 59999 ms shows "59".
         val str: String = (millisUntilFinished / 1000).toString()
         tv.text = str + "s" + "后重新获取"
         tv.setTextColor(ContextCompat.getColor(tv.context, R.color.hint_text_color))

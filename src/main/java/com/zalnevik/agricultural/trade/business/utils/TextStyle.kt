@@ -41,11 +41,7 @@ class TextStyle {
          * @property proportion 相对大小比例
          */
         fun setTextRelativeSize(tv: TextView, identify: String, proportion: Float) {
-            // toString() drops any spans already on the text, so calling two of these helpers in a
-            // row keeps only the last one's styling.
             val oldTxt = tv.text.toString()
-            // Throws IllegalArgumentException when the marker is absent. Otherwise the span runs
-            // from the marker's first occurrence, marker included, to the end.
             if (!oldTxt.contains(identify)) throw IllegalArgumentException(
                 "文本参数不正确(不包含特定关键字)....")
             val spannableString = SpannableString(oldTxt)
@@ -83,8 +79,6 @@ class TextStyle {
                 oldTxt.indexOf(identify),
                 oldTxt.length,
                 FLAG)
-            // Size and colour cover the same range, from the first marker through the end of the
-            // text.
             stringBuilder.setSpan(ForegroundColorSpan(getColor(tv.context, resColor)),
                 oldTxt.indexOf(identify),
                 oldTxt.length,
@@ -115,7 +109,6 @@ class TextStyle {
         fun setTextBgColor(tv: TextView) {
             val oldTxt = tv.text.toString()
             val stringBuilder = SpannableString(oldTxt)
-            // Covers the whole text, so empty text gets an empty span.
             stringBuilder.setSpan(BackgroundColorSpan(getColor(tv.context, R.color.app_text_color)),
                 0,
                 oldTxt.length,
@@ -165,8 +158,6 @@ class TextStyle {
             val spannableString = SpannableString(oldTxt)
             val style1 = RelativeSizeSpan(0.8f)
             val style2 = RelativeSizeSpan(0.7f)
-            // With a single "\n", startIndex equals endIndex, so the 0.8f span is empty and the
-            // rest gets 0.7f. With "A\nB\nC", 0.8f covers "\nB" and 0.7f covers "\nC".
             val startIndex = oldTxt.indexOf("\n")
             val endIndex = oldTxt.lastIndexOf("\n")
             spannableString.setSpan(style1, startIndex, endIndex, FLAG)
@@ -178,8 +169,6 @@ class TextStyle {
          * 停车时长字段特殊颜色：大小修改
          */
         fun setParkTimeColor(tv: TextView) {
-            // Expects text such as "2天3小时15分". The digits 0..1 ("2"), 2..3 ("3") and 5..7 ("15")
-            // are coloured and enlarged, and the unit characters keep the plain style.
             val oldTxt = tv.text.toString()
             val ssb = SpannableString(oldTxt)
             var end = 0
@@ -201,7 +190,6 @@ class TextStyle {
                 ssb.setSpan(sp, end, start, FLAG)
                 end = start + 2
             }
-            // "分" is always looked up, so the text must contain it.
             start = oldTxt.indexOf("分")
             val fcs = ForegroundColorSpan(getColor(tv.context, R.color.theme_color))
             val sp = RelativeSizeSpan(1.4f)
@@ -221,8 +209,6 @@ class TextStyle {
             val fcs = ForegroundColorSpan(getColor(tv.context, R.color.app_text_color))
             val sp = RelativeSizeSpan(1.5f)
             ssb.setSpan(fcs, start, oldTxt.length, FLAG)
-            // EXCLUSIVE_INCLUSIVE lets text typed after the end take the enlarged size. For
-            // "停车费\n￥12.50", colour covers 3..9 and the size covers only "12.50".
             ssb.setSpan(sp, costStart + 1, oldTxt.length, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
             tv.text = ssb
         }
@@ -236,8 +222,6 @@ class TextStyle {
             val start = oldTxt.indexOf("在")
             val end = oldTxt.indexOf("内")
             val fcs = ForegroundColorSpan(getColor(tv.context, R.color.app_text_color))
-            // start + 1 and end - 1 leave out both keywords and the character just before "内". For
-            // "请在15分钟内缴费", only "15分" is coloured.
             ssb.setSpan(fcs, start + 1, end - 1, FLAG)
             tv.text = ssb
         }
@@ -257,14 +241,9 @@ class TextStyle {
                 } else {
                     builder.append(entryValue)
                 }
-                // The span starts at this entry's "：", offset by the text already appended. For
-                // "a：1", "b：2", the spans are 1..4 ("：1\n") and 5..7 ("：2").
                 startIndex = textString.length + entryValue.indexOf("：")
                 textString.append(entryValue)
                 endIndex = textString.length
-                // Finds the first equal entry, so a repeated value is judged by its first
-                // position. Every entry except the last also gets a trailing "\n", and that
-                // newline is included in the colour span.
                 if (texts.indexOf(entryValue) < texts.size - 1) {
                     builder.append("\n")
                     textString.append("\n")
@@ -298,8 +277,6 @@ class TextStyle {
         fun setTextSuperscript(tv: TextView) {
             val oldTxt = tv.text.toString()
             val ssb = SpannableString(oldTxt)
-            // Styles the last character only. The text must not be empty, or the start index
-            // becomes -1.
             ssb.setSpan(SuperscriptSpan(), oldTxt.length - 1, oldTxt.length, FLAG)
             val style1 = RelativeSizeSpan(0.8f)
             ssb.setSpan(style1, oldTxt.length - 1, oldTxt.length, FLAG)

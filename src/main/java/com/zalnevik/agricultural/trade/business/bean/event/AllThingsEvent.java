@@ -10,21 +10,10 @@ import com.zalnevik.agricultural.trade.business.bean.goods.place.GoodsPlaceBean;
  */
 public class AllThingsEvent {
 
-    /**
-     * This is the only flag that defaults to true, so a bare new event reports canOperation unless
-     * it is cleared.
-     */
     public boolean canOperation = true;
-    /**
-     * The accessors are isGoodsManager and setGoodsManager, so the getter shares the field's name.
-     * Renaming the field breaks that pairing.
-     */
     private boolean  isGoodsManager ;
     public boolean   editShopInfo ;
     public boolean addGoodSpecification;
-    /**
-     * These three beans stay null unless they are set, so handlers must check them before use.
-     */
     private GoodsPlaceBean goodsPlaceBean;
     private CategoryParentBean categoryParentBean;
     private CateGoryChildBean cateGoryChildBean;
@@ -143,14 +132,7 @@ public class AllThingsEvent {
      * 消息刷新
      */
     public boolean msgOperation;
-    /**
-     * applyOrder, msgOperation, mainOperation, orderType and time are public fields with no
-     * accessors and are written directly.
-     */
     public boolean mainOperation;
-    /**
-     * orderType starts at -1 rather than 0, so 0 is not the unset value.
-     */
     public int orderType = -1;
     public long time;
 

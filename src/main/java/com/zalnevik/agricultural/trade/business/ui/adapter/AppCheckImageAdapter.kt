@@ -20,7 +20,6 @@ class AppCheckImageAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.app_
     private val displayOptions: DisplayOptions = DisplayOptions()
 
     init {
-        // One placeholder serves for both loading and failure.
         displayOptions.setErrorImage(R.drawable.ic_default_case_pic).setLoadingImage(R.drawable.ic_default_case_pic)
     }
 
@@ -38,7 +37,6 @@ class AppCheckImageAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.app_
             if (item is String) {
                 browseIv.isZoomEnabled = true //缩放功能。
                 browseIv.isClickRetryOnDisplayErrorEnabled = true
-                // Options are set before displayImage so the placeholders apply to this request.
                 browseIv.options = displayOptions
                 browseIv.displayImage(item)
             }

@@ -54,8 +54,6 @@ abstract class BaseAty  : BaseActivity(), EasyPermissions.PermissionCallbacks, V
      * 最大可发布图片数量
      */
     protected fun initImagePicker(num:Int) {
-        // num above 1 turns on multi-select and also caps the count, so 9 allows up to nine
-        // images.
         val imagePicker = ImagePicker.getInstance()
         imagePicker.imageLoader = GlideImageLoader() //设置图片加载器
         imagePicker.isShowCamera = true  //显示拍照按钮
@@ -111,7 +109,6 @@ abstract class BaseAty  : BaseActivity(), EasyPermissions.PermissionCallbacks, V
 
     override fun OnError(requestUrl: String?, error: MutableMap<String, String>?) {
         super.OnError(requestUrl, error)
-        // A 401 clears the stored user, login flag and token, then opens LoginAty with type 1.
         if (error != null && error[Settings.CODE]=="401"){
             (application as WeApplication).setUserInfo(null)
             Config.setLoginState(false)
@@ -135,9 +132,6 @@ abstract class BaseAty  : BaseActivity(), EasyPermissions.PermissionCallbacks, V
         showCheckDialog()
     }
 
-    /**
-     * Any view other than the three example labels falls back to type 2.
-     */
     open fun check3(view: View) {
         when (view.id) {
             R.id.health_check_example_tv1 -> checkImageType=3
@@ -149,8 +143,6 @@ abstract class BaseAty  : BaseActivity(), EasyPermissions.PermissionCallbacks, V
     }
 
     private fun showCheckDialog() {
-        // An open dialog is left alone, so a second tap does not reload its list; the list is set
-        // after show().
         if (!checkDialog.isShowing) {
             checkDialog.show()
             when (checkImageType) {

@@ -39,8 +39,6 @@ class MainActivity : BaseAty(), RadioGroup.OnCheckedChangeListener {
         fragments.add(OrderManagerFgt.newInstance())
         fragments.add(BusinessManagerFgt.newInstance())
         fragments.add(MyBusinessFgt.newInstance())
-        // Each tag is the fragment's simple class name, so the four classes must differ for
-        // findFragmentByTag to tell the tabs apart.
         fragments.forEach { tagList.add(it.javaClass.simpleName) }
     }
 
@@ -108,13 +106,11 @@ class MainActivity : BaseAty(), RadioGroup.OnCheckedChangeListener {
             ft.add(R.id.main_center_layout, fg, tagList[selectTab])
         }
         ft.commitAllowingStateLoss()
-        // Applies the transaction right away, before the caller continues.
         supportFragmentManager.executePendingTransactions()
     }
 
     override fun allThingsEvent(allThingsEvent: AllThingsEvent) {
         super.allThingsEvent(allThingsEvent)
-        // isGoodsManager wins when both flags are set.
         if (allThingsEvent.isGoodsManager) {
             findViewById<RadioButton>(R.id.goods_manager_rb).isChecked = true
         } else if (allThingsEvent.msgOperation) {

@@ -25,7 +25,6 @@ class CheckEarnDialog(context: Context, private val listener: View.OnClickListen
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.dialog_check_earn_layout)
-        // Only the given listener reacts to this tap; nothing in this class dismisses the dialog.
         findViewById<TextView>(R.id.i_know_tv).setOnClickListener(listener)
         var rv = findViewById<MaxHeightRecyclerView>(R.id.order_details_rv)
         RecyclerViewUtils.setLinearLayoutManager(rv, orderEarnAdapter, false)

@@ -22,10 +22,6 @@ class GoodsSpecificationDialog(context: Context, private val listener: View.OnCl
         findViewById<TextView>(R.id.no_need_change_tv).setOnClickListener(listener)
     }
 
-    /**
-     * Reads only the field for the current showText, so changing showText after dialogStyle()
-     * reads a hidden field.
-     */
     fun getText(): String {
         return when (showText) {
             0 -> {
@@ -65,7 +61,6 @@ class GoodsSpecificationDialog(context: Context, private val listener: View.OnCl
                 findViewById<EditText>(R.id.change_num_et).visibility = View.GONE
                 findViewById<EditText>(R.id.change_num2_et).visibility = View.VISIBLE
                 findViewById<EditText>(R.id.change_num3_et).visibility = View.GONE
-                // This is applied on every call in price mode, not only once.
                 MoneyUtils.setPricePoint(findViewById<EditText>(R.id.change_num2_et))
             }
             else -> {

@@ -20,9 +20,6 @@ class NeedChangeDialog(context: Context, private var listener: View.OnClickListe
         findViewById<EditText>(R.id.change_num_et).setText("")
     }
 
-    /**
-     * Returns the raw text, which is empty if nothing was entered; the caller parses it.
-     */
     fun getChange(): String {
         return findViewById<EditText>(R.id.change_num_et).text.toString()
     }

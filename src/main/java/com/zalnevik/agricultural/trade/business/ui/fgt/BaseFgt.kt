@@ -17,7 +17,6 @@ abstract class BaseFgt : BaseFragment() {
      */
     override fun OnError(requestUrl: String?, error: MutableMap<String, String>?) {
         super.OnError(requestUrl, error)
-        // The error map may be null, and then nothing beyond the base handling happens.
         if (error != null) {
             val errorCode = error[Settings.CODE]
             if (errorCode == "401") {

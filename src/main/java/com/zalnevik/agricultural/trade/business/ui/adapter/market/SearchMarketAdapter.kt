@@ -17,10 +17,8 @@ class SearchMarketAdapter : BaseQuickAdapter<MarketItemBean, BaseViewHolder>(R.l
         helper.let {
             val marketInfoTv = it.getView<TextView>(R.id.market_info_tv)
             marketInfoTv.text = StringBuilder().apply {
-                // Item must be non-null.
                 append(item!!.name).append("\n").append(item.address)
             }.toString()
-            // The newline joined above is the marker passed here, so both places must use "\n".
             TextStyle.setTextRelativeSize(marketInfoTv, "\n", 0.67f, R.color.hint_text_color)
             it.addOnClickListener(R.id.item_market_selected_tv)
         }

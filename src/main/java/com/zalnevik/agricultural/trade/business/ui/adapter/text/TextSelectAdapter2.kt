@@ -16,8 +16,6 @@ class TextSelectAdapter2 : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.item_a
         helper.itemView.setBackgroundColor(Color.WHITE)
         val textView = helper.getView<TextView>(R.id.select_text_tv)
         val imageView = helper.getView<ImageView>(R.id.text_selected_iv)
-        // Testing selectedPosition against -1 first stops an unbound holder (adapterPosition -1)
-        // from showing the icon when nothing is selected.
         if (selectedPosition!=-1&&selectedPosition == helper.adapterPosition) {
             imageView.visibility = View.VISIBLE
         } else {

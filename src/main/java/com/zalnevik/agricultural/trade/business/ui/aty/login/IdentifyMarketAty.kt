@@ -171,15 +171,12 @@ class IdentifyMarketAty : BaseAty(), BaseQuickAdapter.OnItemClickListener, View.
                     // empty because this path skips the empty check.
                     userPst.search(search, cId)
                 }
-                // Items only come from the popup adapter, so the popup already exists here.
                 cityPopupWindow!!.dismiss()
             }
         }
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        // Reads from searchMarketAdapter, the only adapter this listener is registered on, and
-        // ignores the adapter argument.
         val itemBean: MarketItemBean? = searchMarketAdapter.getItem(position)
         if (itemBean != null) {
             when (view!!.id) {
@@ -195,8 +192,6 @@ class IdentifyMarketAty : BaseAty(), BaseQuickAdapter.OnItemClickListener, View.
         super.onComplete(requestUrl, jsonStr)
         val url = requestUrl!!
         when {
-            // Responses are routed by substring of the request URL. Order matters only if one URL
-            // contained another.
             url.contains("https://www.vendor-market.example/vendor/market/area") -> {
                 val cityBean = GsonUtil.gSonToBean(jsonStr, CityBean::class.java)
 
@@ -284,10 +279,6 @@ class IdentifyMarketAty : BaseAty(), BaseQuickAdapter.OnItemClickListener, View.
         })
     }
 
-    /**
-     * Changes the alpha of the whole activity window, e.g. 0.8 while the popup is open and 1
-     * after.
-     */
     private fun backgroundAlpha(bgAlpha: Float) {
         val lp = window.attributes
         lp.alpha = bgAlpha

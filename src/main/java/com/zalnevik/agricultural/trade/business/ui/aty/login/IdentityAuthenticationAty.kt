@@ -52,8 +52,8 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
     private var otherPics = ""
     private var selectNum = 1
     /**
-     * Request code for the image picker. It also tags which slot the next upload response fills,
-     * so it must still hold the same value when that response arrives in onComplete.
+     * Request code for the image picker: the slot the picked image fills. uploadBack keeps it for
+     * the answer to that image's upload.
      */
     private var requestBack = 1
     private var uploadBack = 1
@@ -204,8 +204,6 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
                     return
                 }
                 val otherPicList = ArrayList<String>()
-                // The single uploaded value is wrapped in a one-element list, so the server
-                // receives a JSON array such as ["value"].
                 otherPicList.add(otherPics)
 
                 val otherPicsGson = gson.toJson(otherPicList)
@@ -256,7 +254,6 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
                 val permitTitle = permit_title_et.text.toString()
                 val legalEntity = permit_legal_person_et.text.toString()
                 val qualificationDate = end_date_et2.text.toString()
-                // Checks run in field order, and only the first missing item is reported.
                 if (TextUtils.isEmpty(licenseNumber)) {
                     showErrorTips("请输入注册号")
                     return
@@ -324,7 +321,6 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
                 finish()
             }
             R.id.all_submit_bt -> {
-                // TextUtils.isEmpty treats both null and "" as missing.
                 if (TextUtils.isEmpty(healthPic)) {
                     showErrorTips("请上传食卫等级照片")
                     return
@@ -415,8 +411,6 @@ class IdentityAuthenticationAty : BaseAty(), View.OnClickListener, RadioGroup.On
     private val dateListener = object : DatePickerDialog.OnDateSetListener {
         override fun onDateSet(view: DatePicker?, year: Int, month: Int, day: Int) {
             if (1 == dateSelectType) {
-                // DatePicker months start at 0, hence the +1. Month index 0 with day 7 writes
-                // "-1-7", with no zero padding, unlike the long-term "9999-12-31".
                 end_date_et.text = "$year-${month + 1}-$day"
             } else {
                 end_date_et2.text = "$year-${month + 1}-$day"

@@ -43,8 +43,6 @@ class LoginAty : BaseAty(),
         // Prefilled with the number Config.setMobile saved on the last successful code login.
         logon_phone_et.setText(Config.getMobile())
 
-        // A logged-in user goes straight to MainActivity. The agreement dialog is considered only
-        // when not logged in.
         when {
             Config.isLogin() -> {//已经登录
                 startActivity(MainActivity::class.java)
@@ -52,8 +50,6 @@ class LoginAty : BaseAty(),
                 finish()
             }
 
-            // The dialog keeps appearing until the "ifAgree" preference is true. If the asset
-            // can't be read, no dialog is shown.
             !PreferencesUtils.getBoolean(this, "ifAgree") -> {
                 val assetAgreement = AssetsUtil.readStringFromAssets("agreement.html")
                 assetAgreement?.let {
@@ -93,8 +89,6 @@ class LoginAty : BaseAty(),
                 resetBundle()
                 bundle.putString("loginPhone", phone)
                 startActivity(LoginByCodeAty::class.java, bundle)
-                // With type 1 (from the "type" extra, default 0), killOtherActivity runs before
-                // this screen finishes.
                 if (1 == type) {
                     AppManager.getInstance().killOtherActivity(LoginAty::class.java)
                 }
@@ -104,8 +98,6 @@ class LoginAty : BaseAty(),
     }
 
 
-    // The back key does the same type-1 clean-up as the forward path, and the default back
-    // handling still runs.
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (1 == type) {

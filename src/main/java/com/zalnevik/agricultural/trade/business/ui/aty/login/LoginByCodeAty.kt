@@ -74,8 +74,6 @@ class LoginByCodeAty : BaseAty(),
         }
         KeyBoardUtils.hideKeyboard(verification_et)
 
-        // loginPhone comes from the "loginPhone" extra that LoginAty sets after the SMS request
-        // succeeds.
         userPst.login(loginPhone!!, s.toString())
     }
 
@@ -85,13 +83,9 @@ class LoginByCodeAty : BaseAty(),
         when {
             requestUrl!!.contains("https://www.vendor-market.example/vendor/login") -> {//登陆
                 val loginBean = GsonUtil.gSonToBean(jsonStr, LoginBean::class.java)
-                // Token and mobile are saved before routing, so every branch below starts with
-                // them set.
                 Config.setToken(loginBean.obj.api_token)
                 Config.setMobile(loginPhone)
                 DataUtils.addToken(this)
-                // Logged in only when status is at least 4 and type is 1. For example, status 4
-                // with type 1 is stored as logged in yet still routed to identity authentication.
                 Config.setLoginState(loginBean.obj.status>=4 && loginBean.obj.type==1)
                 Config.setVendorStatus(loginBean.obj.type==1)
 

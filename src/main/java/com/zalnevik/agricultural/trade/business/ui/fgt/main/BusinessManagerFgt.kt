@@ -46,9 +46,6 @@ class BusinessManagerFgt : BaseFgt(), View.OnClickListener {
         busManagerPst = BusManagerPst(this)
     }
 
-    /**
-     * The result arrives in `onComplete` under the today-orders URL.
-     */
     override fun requestData() {
         busManagerPst.today()
     }
@@ -81,11 +78,8 @@ class BusinessManagerFgt : BaseFgt(), View.OnClickListener {
 
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
-        // A null URL counts as empty and matches nothing.
         val contain = (requestUrl ?: "").contains("https://www.vendor-market.example/vendor/order/today")
         if (contain) {
-            // Null JSON is parsed as an empty string. Either the bean or its `obj` may be null,
-            // and then the views keep their old text.
             val bean = GsonUtil.gSonToBean(jsonStr ?: "", IncomeBean::class.java)
             if (bean != null && bean.obj != null) {
                 requireView().findViewById<TextView>(R.id.top_lift_tv).text =

@@ -124,8 +124,6 @@ class MyBusinessFgt : BaseFgt(), View.OnClickListener {
 
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
-        // Responses are told apart by URL substring, so every request this fragment sends must
-        // match exactly one of these branches.
         if (requestUrl!!.contains("https://www.vendor-market.example/vendor/index")) {
             GsonUtil.gSonToBean(jsonStr, MemberIndexBean::class.java).let {
                 GlideUtils.urlCirclePic2(it.obj.logo, requireView().findViewById<ImageView>(R.id.user_header_iv))
@@ -148,8 +146,6 @@ class MyBusinessFgt : BaseFgt(), View.OnClickListener {
                     R.color.hint_text_color
                 )
                 phone = it.obj.tel
-                // Keeps the first 3 and last 4 characters, e.g. "12345678901" becomes
-                // "123****8901"; shorter values are shown unmasked.
                 if (it.obj.tel.length >= 7) {
                     requireView().findViewById<TextView>(R.id.user_phone_tv).text =
                         it.obj.tel.substring(0, 3) + "****" + it.obj.tel.substring(
