@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server: claiming a market and the shop authentication material (issue: onboarding).
+// Stand-in for the app's backend server: claiming a market and the shop authentication material.
 package backend;
 
 import static backend.Endpoints.need;

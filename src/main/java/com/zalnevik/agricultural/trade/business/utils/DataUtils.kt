@@ -60,8 +60,7 @@ object DataUtils {
             if (isShow) {
                 val list = arrayListOf<GoodsOtherInfoBean>()
                 for (item in 0..1) {
-                    val tempString = "$i=====$item"
-                    list.add(GoodsOtherInfoBean(tempString))
+                    list.add(GoodsOtherInfoBean("$i=====$item"))
                 }
                 goodsItemBean.list = list
             }

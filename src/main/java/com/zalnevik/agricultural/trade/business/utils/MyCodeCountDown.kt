@@ -21,8 +21,7 @@ class MyCodeCountDown : CountDownTimer {
     }
 
     override fun onTick(millisUntilFinished: Long) {
-        val str: String = (millisUntilFinished / 1000).toString()
-        tv.text = str + "s" + "后重新获取"
+        tv.text = (millisUntilFinished / 1000).toString() + "s" + "后重新获取"
         tv.setTextColor(ContextCompat.getColor(tv.context, R.color.hint_text_color))
         tv.isEnabled = false
     }

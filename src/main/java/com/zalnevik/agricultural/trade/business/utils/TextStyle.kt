@@ -138,7 +138,7 @@ class TextStyle {
         /**
          * 设置字体颜色
          */
-        fun setTextRelativeSize(tv: TextView, start: Int, end: Int) {
+        fun setTextColor(tv: TextView, start: Int, end: Int) {
             val oldTxt = tv.text.toString()
             val spannableString = SpannableString(oldTxt)
             spannableString.setSpan(ForegroundColorSpan(getColor(tv.context, R.color.theme_color)),

@@ -224,7 +224,7 @@ class IdentifyMarketAty : BaseAty(), BaseQuickAdapter.OnItemClickListener, View.
     private fun showPop() {
         // The popup is built lazily on first use and then reused for every level.
         if (cityPopupWindow == null) {
-            showPopup()
+            createPopup()
         }
 
         val list = mutableListOf<Any>()
@@ -252,7 +252,7 @@ class IdentifyMarketAty : BaseAty(), BaseQuickAdapter.OnItemClickListener, View.
         }
     }
 
-    private fun showPopup() {
+    private fun createPopup() {
         val view = layoutInflater.inflate(R.layout.popup_window_text_select, null)
         if (cityPopupWindow == null) {
             cityPopupWindow = PopupWindow(
