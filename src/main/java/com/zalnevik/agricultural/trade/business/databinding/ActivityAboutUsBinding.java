@@ -77,9 +77,6 @@ public final class ActivityAboutUsBinding implements ViewBinding {
   @NonNull
   public static ActivityAboutUsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent is passed only so its layout params apply to the root. Attaching is done
-    // separately by addView. Passing attachToParent true with a null parent throws
-    // NullPointerException.
     View root = inflater.inflate(R.layout.activity_about_us, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -92,8 +89,6 @@ public final class ActivityAboutUsBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
-    // Each lookup stores its id before searching. After a break, the error therefore names the
-    // first view missing in this order.
     missingId: {
       id = R.id.app_name_tv;
       TextView appNameTv = (TextView) rootView.findViewById(id);
@@ -143,13 +138,9 @@ public final class ActivityAboutUsBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootView is cast to ConstraintLayout, so binding a root of any other type throws
-      // ClassCastException.
       return new ActivityAboutUsBinding((ConstraintLayout) rootView, appNameTv,
           businessInformationTv, logoIv, telLiftTv, telTv, tvPrivacy, userAgreementTv, versionTv);
     }
-    // getResourceName turns the numeric id into its resource name for the message. A missing view
-    // always ends in an exception, never in a partly filled binding.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -81,8 +81,6 @@ public final class ActivityAccountSecurityBinding implements ViewBinding {
   @NonNull
   public static ActivityAccountSecurityBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent only supplies layout params here, and addView does the attaching. attachToParent
-    // true with a null parent fails with NullPointerException.
     View root = inflater.inflate(R.layout.activity_account_security, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -95,8 +93,6 @@ public final class ActivityAccountSecurityBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
-    // id is updated before every lookup, so the reported name is the first missing view in this
-    // order.
     missingId: {
       id = R.id.account_pwd_tv;
       TextView accountPwdTv = (TextView) rootView.findViewById(id);
@@ -117,8 +113,6 @@ public final class ActivityAccountSecurityBinding implements ViewBinding {
       }
 
       id = R.id.more_device_login_cb;
-      // The cast to CheckBox throws ClassCastException if the layout puts a different view type
-      // under this id.
       CheckBox moreDeviceLoginCb = (CheckBox) rootView.findViewById(id);
       if (moreDeviceLoginCb == null) {
         break missingId;
@@ -143,8 +137,6 @@ public final class ActivityAccountSecurityBinding implements ViewBinding {
       }
 
       id = R.id.view1;
-      // view1 and view2 are read as plain View with no cast, so any view type under these ids is
-      // accepted.
       View view1 = rootView.findViewById(id);
       if (view1 == null) {
         break missingId;
@@ -156,12 +148,9 @@ public final class ActivityAccountSecurityBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a ConstraintLayout or this cast throws ClassCastException.
       return new ActivityAccountSecurityBinding((ConstraintLayout) rootView, accountPwdTv, liftTv1,
           liftTv2, moreDeviceLoginCb, phoneNumTv, privacyPolicyTv, securityTv1, view1, view2);
     }
-    // getResourceName gives the id's resource name for the message. bind never returns with a
-    // missing view.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

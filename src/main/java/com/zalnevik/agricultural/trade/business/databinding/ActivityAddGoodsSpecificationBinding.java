@@ -52,8 +52,6 @@ public final class ActivityAddGoodsSpecificationBinding implements ViewBinding {
   @NonNull
   public static ActivityAddGoodsSpecificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is inflated with attachToParent false so that parent only provides layout params.
-    // A true flag with a null parent throws NullPointerException at addView.
     View root = inflater.inflate(R.layout.activity_add_goods_specification, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -66,8 +64,6 @@ public final class ActivityAddGoodsSpecificationBinding implements ViewBinding {
     // The body of this method is generated in a way you would not otherwise write.
     // This is done to optimize the compiled bytecode for size and performance.
     int id;
-    // id is set before each lookup, so after a break it holds the first missing view's id in this
-    // order.
     missingId: {
       id = R.id.add_specification_tv;
       TextView addSpecificationTv = (TextView) rootView.findViewById(id);
@@ -76,7 +72,6 @@ public final class ActivityAddGoodsSpecificationBinding implements ViewBinding {
       }
 
       id = R.id.goods_specification_rv;
-      // The cast to RecyclerView throws ClassCastException if another view type uses this id.
       RecyclerView goodsSpecificationRv = (RecyclerView) rootView.findViewById(id);
       if (goodsSpecificationRv == null) {
         break missingId;
@@ -88,12 +83,9 @@ public final class ActivityAddGoodsSpecificationBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root view must be a ConstraintLayout, or this cast throws ClassCastException.
       return new ActivityAddGoodsSpecificationBinding((ConstraintLayout) rootView,
           addSpecificationTv, goodsSpecificationRv, goodsSpecificationTv);
     }
-    // The numeric id is resolved to its resource name for the message. A missing view always
-    // throws instead of returning a binding.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -256,26 +256,18 @@ public final class ActivityAddOrEditGoodsBinding implements ViewBinding {
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    // This is the same view that bind received, not a copy or a wrapper.
     return rootView;
   }
 
   @NonNull
   public static ActivityAddOrEditGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the root's layout_ attributes have nothing to resolve against and are
-    // dropped by the inflater. The view is returned unattached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityAddOrEditGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Always inflated unattached, because an attaching inflate returns the parent rather than the
-    // layout's root, and bind would then cast and search the wrong view. The parent is still
-    // passed so the root gets layout params suited to it.
     View root = inflater.inflate(R.layout.activity_add_or_edit_goods, parent, false);
-    // parent must be non-null when attachToParent is true; otherwise addView throws
-    // NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -284,15 +276,9 @@ public final class ActivityAddOrEditGoodsBinding implements ViewBinding {
 
   @NonNull
   public static ActivityAddOrEditGoodsBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one breaks out with its id.
     int id;
-    // Breaking out leaves id holding the lookup that failed. The block ends only by returning a
-    // binding, so the code after it runs only when a view is missing.
     missingId: {
       id = R.id.add_goods_specification_tv;
-      // findViewById searches the whole subtree under rootView, including rootView itself, and the
-      // result is cast to the declared type. An id that sits on a different widget class throws
-      // ClassCastException here instead of the missing-view error.
       TextView addGoodsSpecificationTv = rootView.findViewById(id);
       if (addGoodsSpecificationTv == null) {
         break missingId;
@@ -580,8 +566,6 @@ public final class ActivityAddOrEditGoodsBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when all 48 lookups succeeded. The cast throws ClassCastException if the
-      // inflated root is not a LinearLayout.
       return new ActivityAddOrEditGoodsBinding((LinearLayout) rootView, addGoodsSpecificationTv,
           addSellTimeTv, baseInfoTipsTv, detailsLeftTv, detailsPicRv, expirationDateLeftTv,
           expirationDateTv, goodsDescribeEt, goodsDescribeLeftTv, goodsInventoryEt, goodsMainPicIv,
@@ -592,11 +576,7 @@ public final class ActivityAddOrEditGoodsBinding implements ViewBinding {
           placeOfOriginLeftTv, placeOfOriginTv, preservationConditionLeftTv, preservationConditionTv,
           priceLeftTv, sellTimeTipsTv, sizeLeftTv, sizeTv, yesIv, yesTv);
     }
-    // Turns the numeric id into its full package:type/entry name, so a missing yes_tv is reported
-    // with a name ending in ":id/yes_tv".
     String missingId = rootView.getResources().getResourceName(id);
-    // Only the first missing view in lookup order is reported; the views after it are never
-    // checked.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

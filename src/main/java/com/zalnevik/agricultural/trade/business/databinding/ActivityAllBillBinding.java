@@ -45,8 +45,6 @@ public final class ActivityAllBillBinding implements ViewBinding {
 
   @NonNull
   public static ActivityAllBillBinding bind(@NonNull View rootView) {
-    // @NonNull is not enforced at run time, and casting null would succeed, so without this check
-    // a null root would be stored.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

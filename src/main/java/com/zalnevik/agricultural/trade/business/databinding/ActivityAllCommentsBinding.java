@@ -65,8 +65,6 @@ public final class ActivityAllCommentsBinding implements ViewBinding {
   @NonNull
   public static ActivityAllCommentsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached so bind receives the layout's root rather than the parent an attaching
-    // inflate would return. parent must be non-null when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_all_comments, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -76,7 +74,6 @@ public final class ActivityAllCommentsBinding implements ViewBinding {
 
   @NonNull
   public static ActivityAllCommentsBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
       id = R.id.all_comment_rv;
@@ -109,12 +106,9 @@ public final class ActivityAllCommentsBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the layout's root is not a ConstraintLayout.
       return new ActivityAllCommentsBinding((ConstraintLayout) rootView, allCommentRv,
           commentBackFiltrateTv, commentTypeFiltrateTv, view1, view2);
     }
-    // For example, a missing view1 is reported with a name ending in ":id/view1". Only the first
-    // missing view is named.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

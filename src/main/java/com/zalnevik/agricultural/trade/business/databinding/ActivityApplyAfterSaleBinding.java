@@ -56,8 +56,6 @@ public final class ActivityApplyAfterSaleBinding implements ViewBinding {
   @NonNull
   public static ActivityApplyAfterSaleBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached so bind gets the layout's root, not the parent. parent must be non-null
-    // when attachToParent is true.
     View root = inflater.inflate(R.layout.activity_apply_after_sale, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -67,12 +65,9 @@ public final class ActivityApplyAfterSaleBinding implements ViewBinding {
 
   @NonNull
   public static ActivityApplyAfterSaleBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
       id = R.id.apply_details_tv;
-      // The found view is cast to RecyclerView. If apply_details_tv holds another widget class,
-      // this throws ClassCastException instead of the missing-view error.
       RecyclerView applyDetailsTv = rootView.findViewById(id);
       if (applyDetailsTv == null) {
         break missingId;
@@ -90,7 +85,6 @@ public final class ActivityApplyAfterSaleBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the layout's root is not a ConstraintLayout.
       return new ActivityApplyAfterSaleBinding((ConstraintLayout) rootView, applyDetailsTv,
           applyLeftTv, applyRightTv);
     }

@@ -58,10 +58,7 @@ public final class ActivityAuthenticationPhoneBinding implements ViewBinding {
   @NonNull
   public static ActivityAuthenticationPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing parent with attach set to false lets the inflater build layout params from parent
-    // without adding the view twice.
     View root = inflater.inflate(R.layout.activity_authentication_phone, parent, false);
-    // If attachToParent is true and parent is null, addView throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +67,6 @@ public final class ActivityAuthenticationPhoneBinding implements ViewBinding {
 
   @NonNull
   public static ActivityAuthenticationPhoneBinding bind(@NonNull View rootView) {
-    // On the first missing view, leave the block and report its id.
     int id;
     missingId: {
       id = R.id.code_et;
@@ -97,8 +93,6 @@ public final class ActivityAuthenticationPhoneBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast throws ClassCastException if the root is not a ConstraintLayout, and only after
-      // all four views were found.
       return new ActivityAuthenticationPhoneBinding((ConstraintLayout) rootView, codeEt, getCodeTv,
           nextBt, olderPhoneTv);
     }

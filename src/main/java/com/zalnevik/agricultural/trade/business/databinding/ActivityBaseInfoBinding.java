@@ -144,25 +144,18 @@ public final class ActivityBaseInfoBinding implements ViewBinding {
   @Override
   @NonNull
   public LinearLayout getRoot() {
-    // Returns the same LinearLayout that was passed to bind as the root view.
     return rootView;
   }
 
   @NonNull
   public static ActivityBaseInfoBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the root gets no layout params built from a container's attributes, and it
-    // is not attached anywhere.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityBaseInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Parent is passed even though attach is false, so the inflater can still build fitting layout
-    // params from it.
     View root = inflater.inflate(R.layout.activity_base_info, parent, false);
-    // When attachToParent is true, parent must not be null, or addView throws
-    // NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -171,13 +164,8 @@ public final class ActivityBaseInfoBinding implements ViewBinding {
 
   @NonNull
   public static ActivityBaseInfoBinding bind(@NonNull View rootView) {
-    // On the first missing view, leave the block and report its id.
     int id;
-    // Views are looked up in a fixed order, so if several are missing, only the first one in this
-    // order is reported.
     missingId: {
-      // findViewById searches rootView and its descendants. If an id occurs more than once, only
-      // one match is returned.
       id = R.id.base_info_left_tv_1;
       TextView baseInfoLeftTv1 = rootView.findViewById(id);
       if (baseInfoLeftTv1 == null) {
@@ -328,18 +316,13 @@ public final class ActivityBaseInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast to LinearLayout runs last, so a root of another type throws ClassCastException
-      // only after every child id was found.
       return new ActivityBaseInfoBinding((LinearLayout) rootView, baseInfoLeftTv1, baseInfoLeftTv2,
           baseInfoLeftTv3, baseInfoLeftTv4, baseInfoLeftTv5, baseInfoLeftTv6, baseInfoPicTv,
           baseView1, baseView2, baseView3, baseView4, baseView5, baseView6, baseView7, baseView8,
           marketIdTv, marketLocTv, rightIv, shopAddressDetailsTv, shopAddressTv, shopDescribeTv,
           shopLogoIv, shopNameTv, shopNoticeTv, shopPhoneTv);
     }
-    // getResourceName turns the int id into its package:type/name form, so the message names the
-    // layout id rather than a raw number.
     String missingId = rootView.getResources().getResourceName(id);
-    // No binding object exists in this case; the exception carries the resource name.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

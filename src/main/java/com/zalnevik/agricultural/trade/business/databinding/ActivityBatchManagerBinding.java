@@ -74,17 +74,13 @@ public final class ActivityBatchManagerBinding implements ViewBinding {
 
   @NonNull
   public static ActivityBatchManagerBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as passing a null parent with attachToParent false, so the returned root has no parent.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityBatchManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attach is always false here. Adding to parent is done below, so the view is never added
-    // twice.
     View root = inflater.inflate(R.layout.activity_batch_manager, parent, false);
-    // Throws NullPointerException if attachToParent is true and parent is null.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -93,9 +89,7 @@ public final class ActivityBatchManagerBinding implements ViewBinding {
 
   @NonNull
   public static ActivityBatchManagerBinding bind(@NonNull View rootView) {
-    // On the first missing view, leave the block and report its id.
     int id;
-    // The lookup order decides which id is reported when more than one view is missing.
     missingId: {
       id = R.id.batch_all_select_cb;
       CheckBox batchAllSelectCb = rootView.findViewById(id);
@@ -151,13 +145,9 @@ public final class ActivityBatchManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      // The ClassCastException for a root that is not a ConstraintLayout can only come after all
-      // nine children are found.
       return new ActivityBatchManagerBinding((ConstraintLayout) rootView, batchAllSelectCb,
           batchLiftRv, batchRightRv, batchTv1, batchTv2, batchTv3, batchTv4, viewLine, viewLine1);
     }
-    // getResourceName itself throws Resources.NotFoundException if the id has no name in these
-    // resources.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -42,7 +42,6 @@ public final class ActivityBillingDetailsBinding implements ViewBinding {
   @NonNull
   public static ActivityBillingDetailsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attaching is left to addView below, so the inflater never adds the root itself.
     View root = inflater.inflate(R.layout.activity_billing_details, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,9 +51,7 @@ public final class ActivityBillingDetailsBinding implements ViewBinding {
 
   @NonNull
   public static ActivityBillingDetailsBinding bind(@NonNull View rootView) {
-    // On the first missing view, leave the block and report its id.
     int id;
-    // With only one lookup, bill_details_rv is the only id this can report as missing.
     missingId: {
       id = R.id.bill_details_rv;
       RecyclerView billDetailsRv = rootView.findViewById(id);
@@ -62,7 +59,6 @@ public final class ActivityBillingDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      // A root that is not a ConstraintLayout throws ClassCastException here.
       return new ActivityBillingDetailsBinding((ConstraintLayout) rootView, billDetailsRv);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -43,7 +43,6 @@ public final class ActivityBindAccountBinding implements ViewBinding {
   public static ActivityBindAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_bind_account, parent, false);
-    // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -52,17 +51,14 @@ public final class ActivityBindAccountBinding implements ViewBinding {
 
   @NonNull
   public static ActivityBindAccountBinding bind(@NonNull View rootView) {
-    // On the first missing view, leave the block and report its id.
     int id;
     missingId: {
-      // findViewById also checks rootView itself, so a root carrying this id would match.
       id = R.id.container;
       FrameLayout container = rootView.findViewById(id);
       if (container == null) {
         break missingId;
       }
 
-      // Throws ClassCastException unless the root is a ConstraintLayout.
       return new ActivityBindAccountBinding((ConstraintLayout) rootView, container);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -66,7 +66,6 @@ public final class ActivityBindNewPhoneBinding implements ViewBinding {
   @NonNull
   public static ActivityBindNewPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The root is inflated unattached, so the addView below is the only place it joins parent.
     View root = inflater.inflate(R.layout.activity_bind_new_phone, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -76,9 +75,7 @@ public final class ActivityBindNewPhoneBinding implements ViewBinding {
 
   @NonNull
   public static ActivityBindNewPhoneBinding bind(@NonNull View rootView) {
-    // On the first missing view, leave the block and report its id.
     int id;
-    // The first missing id in this order is the one reported, even if later ones are also absent.
     missingId: {
       id = R.id.bind_phone_bt;
       Button bindPhoneBt = rootView.findViewById(id);
@@ -110,8 +107,6 @@ public final class ActivityBindNewPhoneBinding implements ViewBinding {
         break missingId;
       }
 
-      // The ConstraintLayout cast is checked last and throws ClassCastException for any other root
-      // type.
       return new ActivityBindNewPhoneBinding((ConstraintLayout) rootView, bindPhoneBt, getCodeTv,
           newCodeEt, newPhoneEt, newView1);
     }

@@ -80,17 +80,13 @@ public final class ActivityBusinessDataBinding implements ViewBinding {
 
   @NonNull
   public static ActivityBusinessDataBinding inflate(@NonNull LayoutInflater inflater) {
-    // No parent means no layout params from a container and no attachment.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityBusinessDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing parent with false keeps its layout params while leaving attachment to the check
-    // below.
     View root = inflater.inflate(R.layout.activity_business_data, parent, false);
-    // attachToParent true requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -99,9 +95,7 @@ public final class ActivityBusinessDataBinding implements ViewBinding {
 
   @NonNull
   public static ActivityBusinessDataBinding bind(@NonNull View rootView) {
-    // On the first missing view, leave the block and report its id.
     int id;
-    // Views are checked in this fixed order, and only the first missing id is reported.
     missingId: {
       id = R.id.all_order_num_tv;
       TextView allOrderNumTv = rootView.findViewById(id);
@@ -163,14 +157,10 @@ public final class ActivityBusinessDataBinding implements ViewBinding {
         break missingId;
       }
 
-      // The ConstraintLayout cast throws ClassCastException if the root is some other type, and
-      // only after all ten views were found.
       return new ActivityBusinessDataBinding((ConstraintLayout) rootView, allOrderNumTv,
           analyzeMoneyTv, analyzeTabTv1, analyzeTabTv2, analyzeTabTv3, analyzeTv1, analyzeTv2,
           tab1View, tab2View, tab3View);
     }
-    // The message uses the resource name, not the raw int, so the missing id can be traced to the
-    // layout.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -52,9 +52,6 @@ public final class ActivityBusinessLicenseBinding implements ViewBinding {
   @NonNull
   public static ActivityBusinessLicenseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing parent lets the root's layout_ attributes resolve against it. Attaching here rather
-    // than inside inflate keeps root as the layout's own root, which bind needs. A true
-    // attachToParent requires a non-null parent.
     View root = inflater.inflate(R.layout.activity_business_license, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,7 +61,6 @@ public final class ActivityBusinessLicenseBinding implements ViewBinding {
 
   @NonNull
   public static ActivityBusinessLicenseBinding bind(@NonNull View rootView) {
-    // Look up each required view; leave the block with the ID of the first one missing.
     int id;
     missingId: {
       id = R.id.edit_tv;
@@ -85,7 +81,6 @@ public final class ActivityBusinessLicenseBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast throws ClassCastException if rootView is not a LinearLayout.
       return new ActivityBusinessLicenseBinding((LinearLayout) rootView, editTv, statusIv,
           statusTv);
     }

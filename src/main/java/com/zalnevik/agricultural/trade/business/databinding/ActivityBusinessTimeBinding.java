@@ -47,8 +47,6 @@ public final class ActivityBusinessTimeBinding implements ViewBinding {
   @NonNull
   public static ActivityBusinessTimeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates without attaching, so the returned view is the layout root itself. A true
-    // attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.activity_business_time, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,7 +56,6 @@ public final class ActivityBusinessTimeBinding implements ViewBinding {
 
   @NonNull
   public static ActivityBusinessTimeBinding bind(@NonNull View rootView) {
-    // Look up each required view; leave the block with the ID of the first one missing.
     int id;
     missingId: {
       id = R.id.self_set_time_tv;
@@ -73,8 +70,6 @@ public final class ActivityBusinessTimeBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when both lookups succeeded. A root that is not a LinearLayout throws
-      // ClassCastException here.
       return new ActivityBusinessTimeBinding((LinearLayout) rootView, selfSetTimeTv, sevenElevenCb);
     }
     String missingId = rootView.getResources().getResourceName(id);

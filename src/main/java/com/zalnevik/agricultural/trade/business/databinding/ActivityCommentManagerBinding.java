@@ -80,11 +80,8 @@ public final class ActivityCommentManagerBinding implements ViewBinding {
 
   @NonNull
   public static ActivityCommentManagerBinding bind(@NonNull View rootView) {
-    // Look up each required view; leave the block with the ID of the first one missing.
     int id;
     missingId: {
-      // Views are checked in field order, so when several are missing only the first one is named
-      // in the exception.
       id = R.id.allCommentTv;
       TextView allCommentTv = rootView.findViewById(id);
       if (allCommentTv == null) {
@@ -104,8 +101,6 @@ public final class ActivityCommentManagerBinding implements ViewBinding {
       }
 
       id = R.id.bad_comment_rv;
-      // findViewById is generic, so a view of another class under this id fails at this assignment
-      // with ClassCastException rather than being reported as missing.
       RecyclerView badCommentRv = rootView.findViewById(id);
       if (badCommentRv == null) {
         break missingId;
@@ -117,8 +112,6 @@ public final class ActivityCommentManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      // This layout uses the id view1, not view_1 as other layouts do. Renaming it in the XML must
-      // be matched here.
       id = R.id.view1;
       View view1 = rootView.findViewById(id);
       if (view1 == null) {
@@ -134,7 +127,6 @@ public final class ActivityCommentManagerBinding implements ViewBinding {
       return new ActivityCommentManagerBinding((ConstraintLayout) rootView, allCommentTv, avgNumTv,
           badCommentNumTv, badCommentRv, starNumIv, view1, view2);
     }
-    // id still holds the id that failed, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -58,8 +58,6 @@ public final class ActivityDescribeOrNoticeBinding implements ViewBinding {
   @NonNull
   public static ActivityDescribeOrNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Root is inflated unattached so that bind sees the layout root. Parent is only used for
-    // layout params unless attachToParent is true, which then requires it to be non-null.
     View root = inflater.inflate(R.layout.activity_describe_or_notice, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,7 +67,6 @@ public final class ActivityDescribeOrNoticeBinding implements ViewBinding {
 
   @NonNull
   public static ActivityDescribeOrNoticeBinding bind(@NonNull View rootView) {
-    // Look up each required view; leave the block with the ID of the first one missing.
     int id;
     missingId: {
       id = R.id.input_text_et;
@@ -85,8 +82,6 @@ public final class ActivityDescribeOrNoticeBinding implements ViewBinding {
       }
 
       id = R.id.save_input_tv;
-      // saveInputTv is typed Button despite its name. The layout element must be a Button or a
-      // subclass, or this assignment throws ClassCastException.
       Button saveInputTv = rootView.findViewById(id);
       if (saveInputTv == null) {
         break missingId;

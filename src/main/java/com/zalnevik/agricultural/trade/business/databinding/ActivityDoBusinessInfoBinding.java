@@ -64,8 +64,6 @@ public final class ActivityDoBusinessInfoBinding implements ViewBinding {
   @NonNull
   public static ActivityDoBusinessInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating with parent but attach false yields the layout root. Attaching afterwards when
-    // asked gives the same tree as attaching during inflate.
     View root = inflater.inflate(R.layout.activity_do_business_info, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -75,7 +73,6 @@ public final class ActivityDoBusinessInfoBinding implements ViewBinding {
 
   @NonNull
   public static ActivityDoBusinessInfoBinding bind(@NonNull View rootView) {
-    // Look up each required view; leave the block with the ID of the first one missing.
     int id;
     missingId: {
       id = R.id.bus_lift_tv1;
@@ -102,8 +99,6 @@ public final class ActivityDoBusinessInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // Fields view1 and view2 map to ids view_1 and view_2 here. Lookups search only below
-      // rootView, so the same ids in other layouts do not clash.
       id = R.id.view_1;
       View view1 = rootView.findViewById(id);
       if (view1 == null) {
@@ -119,7 +114,6 @@ public final class ActivityDoBusinessInfoBinding implements ViewBinding {
       return new ActivityDoBusinessInfoBinding((ConstraintLayout) rootView, busLiftTv1, busLiftTv2,
           businessTimeTv, invoiceTv, view1, view2);
     }
-    // Only the first missing id in lookup order reaches this message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

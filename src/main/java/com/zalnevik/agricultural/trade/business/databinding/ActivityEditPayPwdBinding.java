@@ -53,8 +53,6 @@ public final class ActivityEditPayPwdBinding implements ViewBinding {
   @NonNull
   public static ActivityEditPayPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attaching is done by hand after inflation, so the value handed to bind is always the layout
-    // root, never parent.
     View root = inflater.inflate(R.layout.activity_edit_pay_pwd, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,7 +62,6 @@ public final class ActivityEditPayPwdBinding implements ViewBinding {
 
   @NonNull
   public static ActivityEditPayPwdBinding bind(@NonNull View rootView) {
-    // Look up each required view; leave the block with the ID of the first one missing.
     int id;
     missingId: {
       id = R.id.edit_pay_pwd_et;
@@ -80,8 +77,6 @@ public final class ActivityEditPayPwdBinding implements ViewBinding {
       }
 
       id = R.id.edit_pwd_tv;
-      // editPwdTv is a Button, not a TextView as its suffix suggests. The layout must declare a
-      // Button or a subclass.
       Button editPwdTv = rootView.findViewById(id);
       if (editPwdTv == null) {
         break missingId;

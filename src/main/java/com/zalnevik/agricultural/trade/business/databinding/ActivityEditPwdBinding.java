@@ -70,8 +70,6 @@ public final class ActivityEditPwdBinding implements ViewBinding {
   @NonNull
   public static ActivityEditPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing false keeps the return value the layout root. A true attachToParent then needs a
-    // non-null parent.
     View root = inflater.inflate(R.layout.activity_edit_pwd, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -81,11 +79,8 @@ public final class ActivityEditPwdBinding implements ViewBinding {
 
   @NonNull
   public static ActivityEditPwdBinding bind(@NonNull View rootView) {
-    // Look up each required view; leave the block with the ID of the first one missing.
     int id;
     missingId: {
-      // Lookups follow field order, not screen order. With several views absent, the exception
-      // names change_pwd_bt before the others.
       id = R.id.change_pwd_bt;
       Button changePwdBt = rootView.findViewById(id);
       if (changePwdBt == null) {
@@ -116,8 +111,6 @@ public final class ActivityEditPwdBinding implements ViewBinding {
         break missingId;
       }
 
-      // The two plain Views use ids new_view_1 and new_view_2. They must stay present in the
-      // layout even if they carry no content, or bind fails.
       id = R.id.new_view_1;
       View newView1 = rootView.findViewById(id);
       if (newView1 == null) {
@@ -130,8 +123,6 @@ public final class ActivityEditPwdBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reaching here means all seven lookups found a view. The cast throws ClassCastException if
-      // rootView is not a ConstraintLayout.
       return new ActivityEditPwdBinding((ConstraintLayout) rootView, changePwdBt, codeEt, getCodeTv,
           newCodeEt, newPwdEt, newView1, newView2);
     }

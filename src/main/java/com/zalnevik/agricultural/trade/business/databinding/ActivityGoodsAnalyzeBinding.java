@@ -105,8 +105,6 @@ public final class ActivityGoodsAnalyzeBinding implements ViewBinding {
   @NonNull
   public static ActivityGoodsAnalyzeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated unattached so that bind gets this layout's root. A true attachToParent needs a
-    // non-null parent.
     View root = inflater.inflate(R.layout.activity_goods_analyze, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -116,11 +114,8 @@ public final class ActivityGoodsAnalyzeBinding implements ViewBinding {
 
   @NonNull
   public static ActivityGoodsAnalyzeBinding bind(@NonNull View rootView) {
-    // Look up each required view; leave the block with the ID of the first one missing.
     int id;
     missingId: {
-      // The fifteen lookups run in field order. The first one that returns null ends the block, so
-      // later views are not checked and the message names only that one.
       id = R.id.analyze_goods_rv;
       RecyclerView analyzeGoodsRv = rootView.findViewById(id);
       if (analyzeGoodsRv == null) {
@@ -151,8 +146,6 @@ public final class ActivityGoodsAnalyzeBinding implements ViewBinding {
         break missingId;
       }
 
-      // analyze_view1 to analyze_view4 have no underscore before the digit, while view_1 to view_3
-      // below do. Ids must match the layout exactly.
       id = R.id.analyze_view1;
       View analyzeView1 = rootView.findViewById(id);
       if (analyzeView1 == null) {
@@ -195,8 +188,6 @@ public final class ActivityGoodsAnalyzeBinding implements ViewBinding {
         break missingId;
       }
 
-      // These ids are also used by activity_do_business_info. That does not clash, because
-      // findViewById searches only below rootView.
       id = R.id.view_1;
       View view1 = rootView.findViewById(id);
       if (view1 == null) {
@@ -215,13 +206,10 @@ public final class ActivityGoodsAnalyzeBinding implements ViewBinding {
         break missingId;
       }
 
-      // Argument order must follow the constructor's parameter order. Several neighbouring
-      // parameters share a type, so a swap compiles but binds the wrong view.
       return new ActivityGoodsAnalyzeBinding((ConstraintLayout) rootView, analyzeGoodsRv,
           analyzeTv1, analyzeTv2, analyzeTv3, analyzeTv4, analyzeView1, analyzeView2, analyzeView3,
           analyzeView4, saleroomTv, salesVolumeTv, signGoodsSoftTv, view1, view2, view3);
     }
-    // getResourceName gives the full name of the id that failed, and the message uses it.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

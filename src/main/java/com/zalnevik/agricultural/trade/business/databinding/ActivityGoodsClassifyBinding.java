@@ -46,9 +46,6 @@ public final class ActivityGoodsClassifyBinding implements ViewBinding {
 
   @NonNull
   public static ActivityGoodsClassifyBinding bind(@NonNull View rootView) {
-    // With no lookups that could fail, this is the only check. A null rootView throws
-    // NullPointerException naming it, and a root that is not a LinearLayout throws
-    // ClassCastException below.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

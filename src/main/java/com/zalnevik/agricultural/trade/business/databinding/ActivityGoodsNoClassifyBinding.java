@@ -43,11 +43,8 @@ public final class ActivityGoodsNoClassifyBinding implements ViewBinding {
   @NonNull
   public static ActivityGoodsNoClassifyBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent is passed only for layout params; attaching stays separate so the root is added
-    // at most once.
     View root = inflater.inflate(R.layout.activity_goods_no_classify, parent, false);
     if (attachToParent) {
-      // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
     }
     return bind(root);
@@ -55,7 +52,6 @@ public final class ActivityGoodsNoClassifyBinding implements ViewBinding {
 
   @NonNull
   public static ActivityGoodsNoClassifyBinding bind(@NonNull View rootView) {
-    // Tracks the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.no_classify_rv;
@@ -64,7 +60,6 @@ public final class ActivityGoodsNoClassifyBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a ConstraintLayout, otherwise this cast throws ClassCastException.
       return new ActivityGoodsNoClassifyBinding((ConstraintLayout) rootView, noClassifyRv);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -56,7 +56,6 @@ public final class ActivityGoodsPlaceOfOriginBinding implements ViewBinding {
 
   @NonNull
   public static ActivityGoodsPlaceOfOriginBinding bind(@NonNull View rootView) {
-    // Tracks the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.place_of_origin_rv;
@@ -67,8 +66,6 @@ public final class ActivityGoodsPlaceOfOriginBinding implements ViewBinding {
 
       return new ActivityGoodsPlaceOfOriginBinding((LinearLayout) rootView, placeOfOriginRv);
     }
-    // getResourceName gives a "package:type/entry" name, so the message ends with
-    // ":id/place_of_origin_rv".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

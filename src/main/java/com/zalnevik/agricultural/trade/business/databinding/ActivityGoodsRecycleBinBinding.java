@@ -63,14 +63,9 @@ public final class ActivityGoodsRecycleBinBinding implements ViewBinding {
 
   @NonNull
   public static ActivityGoodsRecycleBinBinding bind(@NonNull View rootView) {
-    // Tracks the id being looked up so a missing view can be reported by name.
     int id;
-    // Lookups run in this order and stop at the first miss; if several views are absent, only the
-    // earliest is named.
     missingId: {
       id = R.id.goods_back_bt;
-      // Each assignment casts to its declared type, so a view of the wrong class throws
-      // ClassCastException instead of reaching the null check.
       Button goodsBackBt = rootView.findViewById(id);
       if (goodsBackBt == null) {
         break missingId;
@@ -88,7 +83,6 @@ public final class ActivityGoodsRecycleBinBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout for this cast to succeed.
       return new ActivityGoodsRecycleBinBinding((LinearLayout) rootView, goodsBackBt,
           recyclerAllSelectCb, recyclerBinRv);
     }

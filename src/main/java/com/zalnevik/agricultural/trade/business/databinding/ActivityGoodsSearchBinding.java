@@ -58,8 +58,6 @@ public final class ActivityGoodsSearchBinding implements ViewBinding {
   @NonNull
   public static ActivityGoodsSearchBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating with parent but attach false gives the root layout params from parent; attaching
-    // is done just below.
     View root = inflater.inflate(R.layout.activity_goods_search, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,7 +67,6 @@ public final class ActivityGoodsSearchBinding implements ViewBinding {
 
   @NonNull
   public static ActivityGoodsSearchBinding bind(@NonNull View rootView) {
-    // Tracks the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.search_goods_rv;
@@ -79,8 +76,6 @@ public final class ActivityGoodsSearchBinding implements ViewBinding {
       }
 
       id = R.id.search_key_et;
-      // search_key_et is bound as a plain EditText in the identify-market layout; here the view
-      // must be a OneKeyClearEditText or a subclass, or the assignment throws ClassCastException.
       OneKeyClearEditText searchKeyEt = rootView.findViewById(id);
       if (searchKeyEt == null) {
         break missingId;
@@ -101,7 +96,6 @@ public final class ActivityGoodsSearchBinding implements ViewBinding {
       return new ActivityGoodsSearchBinding((LinearLayout) rootView, searchGoodsRv, searchKeyEt,
           searchLayout, searchTv);
     }
-    // Reached only through a break, so id holds the resource that findViewById returned null for.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

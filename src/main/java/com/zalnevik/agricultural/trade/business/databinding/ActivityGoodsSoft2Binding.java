@@ -49,7 +49,6 @@ public final class ActivityGoodsSoft2Binding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_goods_soft2, parent, false);
     if (attachToParent) {
-      // Fails with NullPointerException if parent is null while attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -57,7 +56,6 @@ public final class ActivityGoodsSoft2Binding implements ViewBinding {
 
   @NonNull
   public static ActivityGoodsSoft2Binding bind(@NonNull View rootView) {
-    // Tracks the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.second_classify_goods_rv;
@@ -66,7 +64,6 @@ public final class ActivityGoodsSoft2Binding implements ViewBinding {
         break missingId;
       }
 
-      // Cast requires a ConstraintLayout root; a different root type throws ClassCastException.
       return new ActivityGoodsSoft2Binding((ConstraintLayout) rootView, secondClassifyGoodsRv);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -46,8 +46,6 @@ public final class ActivityGoodsSoftBinding implements ViewBinding {
   @NonNull
   public static ActivityGoodsSoftBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // attachToParent is never forwarded to the inflater, so the root is added to parent at most
-    // once, below.
     View root = inflater.inflate(R.layout.activity_goods_soft, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,9 +55,7 @@ public final class ActivityGoodsSoftBinding implements ViewBinding {
 
   @NonNull
   public static ActivityGoodsSoftBinding bind(@NonNull View rootView) {
-    // Tracks the id being looked up so a missing view can be reported by name.
     int id;
-    // goods_left_rv is checked first, so if both are missing the exception names goods_left_rv.
     missingId: {
       id = R.id.goods_left_rv;
       RecyclerView goodsLeftRv = rootView.findViewById(id);
@@ -73,7 +69,6 @@ public final class ActivityGoodsSoftBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootView must be the LinearLayout root of the layout; other types fail this cast.
       return new ActivityGoodsSoftBinding((LinearLayout) rootView, goodsLeftRv, goodsRightRv);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -61,10 +61,7 @@ public final class ActivityHealthPermitsAuthBinding implements ViewBinding {
 
   @NonNull
   public static ActivityHealthPermitsAuthBinding bind(@NonNull View rootView) {
-    // Tracks the id being looked up so a missing view can be reported by name.
     int id;
-    // Order is edit_tv, status_iv, status_tv; the first absent one is reported and the rest are
-    // not looked up.
     missingId: {
       id = R.id.edit_tv;
       TextView editTv = rootView.findViewById(id);
@@ -73,7 +70,6 @@ public final class ActivityHealthPermitsAuthBinding implements ViewBinding {
       }
 
       id = R.id.status_iv;
-      // status_iv must be an ImageView or subclass, or this assignment throws ClassCastException.
       ImageView statusIv = rootView.findViewById(id);
       if (statusIv == null) {
         break missingId;
@@ -88,7 +84,6 @@ public final class ActivityHealthPermitsAuthBinding implements ViewBinding {
       return new ActivityHealthPermitsAuthBinding((LinearLayout) rootView, editTv, statusIv,
           statusTv);
     }
-    // A missing view is reported as NullPointerException, never as a null field or a null return.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

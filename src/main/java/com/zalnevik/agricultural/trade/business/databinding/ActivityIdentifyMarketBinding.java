@@ -77,11 +77,8 @@ public final class ActivityIdentifyMarketBinding implements ViewBinding {
   @NonNull
   public static ActivityIdentifyMarketBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating against parent without attaching resolves the root's layout params; the single add
-    // happens below.
     View root = inflater.inflate(R.layout.activity_identify_market, parent, false);
     if (attachToParent) {
-      // attachToParent true with a null parent throws NullPointerException here.
       parent.addView(root);
     }
     return bind(root);
@@ -89,14 +86,9 @@ public final class ActivityIdentifyMarketBinding implements ViewBinding {
 
   @NonNull
   public static ActivityIdentifyMarketBinding bind(@NonNull View rootView) {
-    // Tracks the id being looked up so a missing view can be reported by name.
     int id;
-    // Eight lookups run in field order; the exception names the first missing id, so later misses
-    // show only after it is fixed.
     missingId: {
       id = R.id.city_select_layout;
-      // city_select_layout must be a LinearLayout; a view of another class throws
-      // ClassCastException here, before the null check.
       LinearLayout citySelectLayout = rootView.findViewById(id);
       if (citySelectLayout == null) {
         break missingId;
@@ -127,8 +119,6 @@ public final class ActivityIdentifyMarketBinding implements ViewBinding {
       }
 
       id = R.id.search_key_et;
-      // search_key_et is bound as a OneKeyClearEditText in the goods search layout; here any
-      // EditText is accepted.
       EditText searchKeyEt = rootView.findViewById(id);
       if (searchKeyEt == null) {
         break missingId;
@@ -146,7 +136,6 @@ public final class ActivityIdentifyMarketBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root view passed to bind must itself be a LinearLayout.
       return new ActivityIdentifyMarketBinding((LinearLayout) rootView, citySelectLayout, cityTv,
           districtTv, marketSearchBt, provinceTv, searchKeyEt, searchMarketRv, searchMarketTipsTv);
     }

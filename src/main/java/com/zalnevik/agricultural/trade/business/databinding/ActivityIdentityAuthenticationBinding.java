@@ -73,16 +73,12 @@ public final class ActivityIdentityAuthenticationBinding implements ViewBinding 
 
   @NonNull
   public static ActivityIdentityAuthenticationBinding inflate(@NonNull LayoutInflater inflater) {
-    // No parent: the root's layout_ attributes yield no layout params until the caller adds it
-    // somewhere.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityIdentityAuthenticationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent is given only to resolve layout params; attaching is left to addView below so it
-    // happens once.
     View root = inflater.inflate(R.layout.activity_identity_authentication, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -92,10 +88,7 @@ public final class ActivityIdentityAuthenticationBinding implements ViewBinding 
 
   @NonNull
   public static ActivityIdentityAuthenticationBinding bind(@NonNull View rootView) {
-    // Tracks the id being looked up so a missing view can be reported by name.
     int id;
-    // Nine lookups run in field order and stop at the first miss, so only one missing id is
-    // reported per failure.
     missingId: {
       id = R.id.identity_nsc;
       NestedScrollView identityNsc = rootView.findViewById(id);
@@ -104,7 +97,6 @@ public final class ActivityIdentityAuthenticationBinding implements ViewBinding 
       }
 
       id = R.id.identity_view_1;
-      // Typed only as View, so any view class with identity_view_1 passes; only absence fails.
       View identityView1 = rootView.findViewById(id);
       if (identityView1 == null) {
         break missingId;
@@ -116,7 +108,6 @@ public final class ActivityIdentityAuthenticationBinding implements ViewBinding 
         break missingId;
       }
 
-      // step_nun_tv1 to step_nun_tv3 and step_tv1 to step_tv3 must all be TextView or subclasses.
       id = R.id.step_nun_tv1;
       TextView stepNunTv1 = rootView.findViewById(id);
       if (stepNunTv1 == null) {
@@ -153,7 +144,6 @@ public final class ActivityIdentityAuthenticationBinding implements ViewBinding 
         break missingId;
       }
 
-      // The root must be a LinearLayout for this cast to succeed.
       return new ActivityIdentityAuthenticationBinding((LinearLayout) rootView, identityNsc,
           identityView1, identityView2, stepNunTv1, stepNunTv2, stepNunTv3, stepTv1, stepTv2,
           stepTv3);

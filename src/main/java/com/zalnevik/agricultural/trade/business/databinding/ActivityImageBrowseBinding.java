@@ -60,19 +60,15 @@ public final class ActivityImageBrowseBinding implements ViewBinding {
 
   @NonNull
   public static ActivityImageBrowseBinding bind(@NonNull View rootView) {
-    // Tracks the id being looked up so a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.browse_view;
-      // Bound as a plain View, so any view type with browse_view is accepted.
       View browseView = rootView.findViewById(id);
       if (browseView == null) {
         break missingId;
       }
 
       id = R.id.image_browse_rv;
-      // image_browse_rv must be a ViewPager2 or subclass, or the assignment throws
-      // ClassCastException.
       ViewPager2 imageBrowseRv = rootView.findViewById(id);
       if (imageBrowseRv == null) {
         break missingId;
@@ -84,12 +80,9 @@ public final class ActivityImageBrowseBinding implements ViewBinding {
         break missingId;
       }
 
-      // Cast fails with ClassCastException if the layout root is not a FrameLayout.
       return new ActivityImageBrowseBinding((FrameLayout) rootView, browseView, imageBrowseRv,
           picNum);
     }
-    // getResourceName yields "package:type/entry", so the message ends with ":id/" plus the
-    // missing name, e.g. ":id/pic_num".
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

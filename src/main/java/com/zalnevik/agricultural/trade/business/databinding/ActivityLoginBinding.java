@@ -62,11 +62,7 @@ public final class ActivityLoginBinding implements ViewBinding {
   @NonNull
   public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing false keeps the returned view the layout's own root rather than the parent, so bind
-    // always searches this layout. The parent only supplies layout params, and attaching is done
-    // by hand below.
     View root = inflater.inflate(R.layout.activity_login, parent, false);
-    // If attachToParent is true and parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -75,7 +71,6 @@ public final class ActivityLoginBinding implements ViewBinding {
 
   @NonNull
   public static ActivityLoginBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.login_bt;
@@ -102,7 +97,6 @@ public final class ActivityLoginBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the root is not a LinearLayout.
       return new ActivityLoginBinding((LinearLayout) rootView, loginBt, loginTitleView,
           logonPhoneEt, weChatLoginIv);
     }

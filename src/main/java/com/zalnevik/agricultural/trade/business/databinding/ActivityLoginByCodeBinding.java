@@ -57,11 +57,8 @@ public final class ActivityLoginByCodeBinding implements ViewBinding {
   @NonNull
   public static ActivityLoginByCodeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing false here keeps the returned root the inflated layout rather than the parent. The
-    // parent is used only for layout params.
     View root = inflater.inflate(R.layout.activity_login_by_code, parent, false);
     if (attachToParent) {
-      // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -73,7 +70,6 @@ public final class ActivityLoginByCodeBinding implements ViewBinding {
    */
   @NonNull
   public static ActivityLoginByCodeBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.count_down_tv;
@@ -100,7 +96,6 @@ public final class ActivityLoginByCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout, or the cast throws.
       return new ActivityLoginByCodeBinding((LinearLayout) rootView, countDownTv, phoneTv,
           stepTwoView, verificationEt);
     }

@@ -71,10 +71,7 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing false keeps the inflated root as the return value. Attaching happens separately, so
-    // bind always sees this layout's root.
     View root = inflater.inflate(R.layout.activity_main, parent, false);
-    // If attachToParent is true and parent is null, this throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -88,7 +85,6 @@ public final class ActivityMainBinding implements ViewBinding {
    */
   @NonNull
   public static ActivityMainBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.business_manager_rb;
@@ -133,7 +129,6 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast fails with ClassCastException if the root is not a ConstraintLayout.
       return new ActivityMainBinding((ConstraintLayout) rootView, businessManagerRb, goodsManagerRb,
           mainCenterLayout, mainRg, mainView, myBusinessRb, orderManagerRb);
     }

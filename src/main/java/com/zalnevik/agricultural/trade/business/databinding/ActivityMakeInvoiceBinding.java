@@ -51,10 +51,7 @@ public final class ActivityMakeInvoiceBinding implements ViewBinding {
   @NonNull
   public static ActivityMakeInvoiceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // attachToParent is never forwarded here, so inflate returns the layout's own root and bind
-    // searches it.
     View root = inflater.inflate(R.layout.activity_make_invoice, parent, false);
-    // A true flag with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,7 +64,6 @@ public final class ActivityMakeInvoiceBinding implements ViewBinding {
    */
   @NonNull
   public static ActivityMakeInvoiceBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.make_invoice_bt;
@@ -82,7 +78,6 @@ public final class ActivityMakeInvoiceBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a ConstraintLayout, or the cast throws.
       return new ActivityMakeInvoiceBinding((ConstraintLayout) rootView, makeInvoiceBt,
           makeInvoiceCb);
     }

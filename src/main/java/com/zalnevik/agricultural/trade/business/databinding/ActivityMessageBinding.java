@@ -52,7 +52,6 @@ public final class ActivityMessageBinding implements ViewBinding {
       throw new NullPointerException("rootView");
     }
 
-    // Throws ClassCastException when the root is not a LinearLayout.
     return new ActivityMessageBinding((LinearLayout) rootView);
   }
 }

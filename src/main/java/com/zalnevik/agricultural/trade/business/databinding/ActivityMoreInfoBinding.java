@@ -54,10 +54,7 @@ public final class ActivityMoreInfoBinding implements ViewBinding {
   @NonNull
   public static ActivityMoreInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating with false and then adding by hand means bind gets the layout root, not the
-    // parent.
     View root = inflater.inflate(R.layout.activity_more_info, parent, false);
-    // Needs a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,7 +67,6 @@ public final class ActivityMoreInfoBinding implements ViewBinding {
    */
   @NonNull
   public static ActivityMoreInfoBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.bottom_layout;
@@ -91,7 +87,6 @@ public final class ActivityMoreInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout, or the cast throws.
       return new ActivityMoreInfoBinding((LinearLayout) rootView, bottomLayout, editInfoBt,
           proofPicIv);
     }

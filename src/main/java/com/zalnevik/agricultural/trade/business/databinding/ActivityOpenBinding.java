@@ -47,9 +47,7 @@ public final class ActivityOpenBinding implements ViewBinding {
   @NonNull
   public static ActivityOpenBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // false is passed so that the inflated root, not the parent, is bound.
     View root = inflater.inflate(R.layout.activity_open, parent, false);
-    // A null parent with attachToParent true throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -62,7 +60,6 @@ public final class ActivityOpenBinding implements ViewBinding {
    */
   @NonNull
   public static ActivityOpenBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.open_title_view;
@@ -77,7 +74,6 @@ public final class ActivityOpenBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException when the root is not a FrameLayout.
       return new ActivityOpenBinding((FrameLayout) rootView, openTitleView, skipView);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -43,9 +43,7 @@ public final class ActivityOrderDataBinding implements ViewBinding {
   @NonNull
   public static ActivityOrderDataBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates without attaching, so bind receives the root of this layout rather than the parent.
     View root = inflater.inflate(R.layout.activity_order_data, parent, false);
-    // attachToParent true requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -57,7 +55,6 @@ public final class ActivityOrderDataBinding implements ViewBinding {
    */
   @NonNull
   public static ActivityOrderDataBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.order_data_rv;
@@ -66,7 +63,6 @@ public final class ActivityOrderDataBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a ConstraintLayout, or the cast throws.
       return new ActivityOrderDataBinding((ConstraintLayout) rootView, orderDataRv);
     }
     String missingId = rootView.getResources().getResourceName(id);

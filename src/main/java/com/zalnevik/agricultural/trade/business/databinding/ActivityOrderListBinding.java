@@ -53,10 +53,7 @@ public final class ActivityOrderListBinding implements ViewBinding {
   @NonNull
   public static ActivityOrderListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing false makes the returned view the layout root, so bind searches this layout and not
-    // the parent.
     View root = inflater.inflate(R.layout.activity_order_list, parent, false);
-    // If attachToParent is true and parent is null, addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,7 +66,6 @@ public final class ActivityOrderListBinding implements ViewBinding {
    */
   @NonNull
   public static ActivityOrderListBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.search_et;
@@ -90,7 +86,6 @@ public final class ActivityOrderListBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the root is not a LinearLayout.
       return new ActivityOrderListBinding((LinearLayout) rootView, searchEt, searchOrderLayout,
           searchTv);
     }

@@ -69,10 +69,7 @@ public final class ActivityOrderSettingBinding implements ViewBinding {
   @NonNull
   public static ActivityOrderSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The inflated root is returned rather than the parent because false is passed. The parent,
-    // when given, supplies only layout params.
     View root = inflater.inflate(R.layout.activity_order_setting, parent, false);
-    // A true flag requires a non-null parent, or addView throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -85,7 +82,6 @@ public final class ActivityOrderSettingBinding implements ViewBinding {
    */
   @NonNull
   public static ActivityOrderSettingBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.advance_order_cb;
@@ -124,7 +120,6 @@ public final class ActivityOrderSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a ConstraintLayout, or the cast throws ClassCastException.
       return new ActivityOrderSettingBinding((ConstraintLayout) rootView, advanceOrderCb,
           autoGetOrderCb, guaranteeOrderTipsTv, notifyCb, orderSettingTipsTv, view1);
     }

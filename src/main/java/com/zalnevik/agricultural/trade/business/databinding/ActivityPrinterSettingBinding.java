@@ -57,10 +57,7 @@ public final class ActivityPrinterSettingBinding implements ViewBinding {
   @NonNull
   public static ActivityPrinterSettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // false keeps the inflated layout root as what bind receives. Attaching to the parent happens
-    // separately below.
     View root = inflater.inflate(R.layout.activity_printer_setting, parent, false);
-    // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,7 +71,6 @@ public final class ActivityPrinterSettingBinding implements ViewBinding {
    */
   @NonNull
   public static ActivityPrinterSettingBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first required view that is missing.
     int id;
     missingId: {
       id = R.id.btn_goto_setting;
@@ -101,7 +97,6 @@ public final class ActivityPrinterSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout, or the cast throws.
       return new ActivityPrinterSettingBinding((LinearLayout) rootView, btnGotoSetting, btnPrint,
           btnTestConntect, lvPairedDevices);
     }

@@ -47,11 +47,8 @@ public final class ActivityPwdOperationBinding implements ViewBinding {
   @NonNull
   public static ActivityPwdOperationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating without attaching lets parent supply layout params while the caller decides
-    // whether to add the view.
     View root = inflater.inflate(R.layout.activity_pwd_operation, parent, false);
     if (attachToParent) {
-      // parent must be non-null whenever attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -59,7 +56,6 @@ public final class ActivityPwdOperationBinding implements ViewBinding {
 
   @NonNull
   public static ActivityPwdOperationBinding bind(@NonNull View rootView) {
-    // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.edit_pwd_tv;
@@ -74,10 +70,8 @@ public final class ActivityPwdOperationBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast throws ClassCastException if the layout's top view is not a ConstraintLayout.
       return new ActivityPwdOperationBinding((ConstraintLayout) rootView, editPwdTv, resetPwdTv);
     }
-    // Reached only from a break, so id holds the first lookup that came back null.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

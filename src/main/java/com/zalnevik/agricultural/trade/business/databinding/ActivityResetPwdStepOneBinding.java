@@ -46,8 +46,6 @@ public final class ActivityResetPwdStepOneBinding implements ViewBinding {
 
   @NonNull
   public static ActivityResetPwdStepOneBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the root's layout_ attributes have nothing to resolve against, and the
-    // caller attaches the view itself.
     return inflate(inflater, null, false);
   }
 
@@ -63,10 +61,8 @@ public final class ActivityResetPwdStepOneBinding implements ViewBinding {
 
   @NonNull
   public static ActivityResetPwdStepOneBinding bind(@NonNull View rootView) {
-    // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
-      // Lookups run in field order, so when several views are missing only the first is reported.
       id = R.id.put_code_et;
       EditText putCodeEt = rootView.findViewById(id);
       if (putCodeEt == null) {
@@ -85,7 +81,6 @@ public final class ActivityResetPwdStepOneBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the top view of the layout is not a LinearLayout.
       return new ActivityResetPwdStepOneBinding((LinearLayout) rootView, putCodeEt, resetPwdEt,
           resetPwdTv);
     }

@@ -70,11 +70,8 @@ public final class ActivitySellTimeSelectedBinding implements ViewBinding {
   @NonNull
   public static ActivitySellTimeSelectedBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // parent is passed only for layout params. Attaching happens below, so the inflater never adds
-    // the view itself.
     View root = inflater.inflate(R.layout.activity_sell_time_selected, parent, false);
     if (attachToParent) {
-      // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);
     }
     return bind(root);
@@ -82,7 +79,6 @@ public final class ActivitySellTimeSelectedBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySellTimeSelectedBinding bind(@NonNull View rootView) {
-    // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.all_time_sell_iv;
@@ -98,8 +94,6 @@ public final class ActivitySellTimeSelectedBinding implements ViewBinding {
       }
 
       id = R.id.select_time_quantum_rv;
-      // findViewById searches the whole subtree under rootView, so the RecyclerView may sit at any
-      // depth.
       RecyclerView selectTimeQuantumRv = rootView.findViewById(id);
       if (selectTimeQuantumRv == null) {
         break missingId;
@@ -123,8 +117,6 @@ public final class ActivitySellTimeSelectedBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast assumes the layout's top view is a ConstraintLayout; any other root type throws
-      // ClassCastException.
       return new ActivitySellTimeSelectedBinding((ConstraintLayout) rootView, allTimeSellIv,
           allTimeSellTv, selectTimeQuantumRv, timeLimitSellIv, timeLimitSellTv, view1);
     }

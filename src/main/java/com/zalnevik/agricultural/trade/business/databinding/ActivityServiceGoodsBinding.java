@@ -41,8 +41,6 @@ public final class ActivityServiceGoodsBinding implements ViewBinding {
 
   @NonNull
   public static ActivityServiceGoodsBinding inflate(@NonNull LayoutInflater inflater) {
-    // No parent is given and nothing is attached, so the caller must add getRoot() to a view
-    // hierarchy.
     return inflate(inflater, null, false);
   }
 
@@ -58,10 +56,8 @@ public final class ActivityServiceGoodsBinding implements ViewBinding {
 
   @NonNull
   public static ActivityServiceGoodsBinding bind(@NonNull View rootView) {
-    // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
-      // The lookup order decides which ID appears in the error when both lists are missing.
       id = R.id.left_rv;
       RecyclerView leftRv = rootView.findViewById(id);
       if (leftRv == null) {
@@ -76,8 +72,6 @@ public final class ActivityServiceGoodsBinding implements ViewBinding {
 
       return new ActivityServiceGoodsBinding((ConstraintLayout) rootView, leftRv, rightGoodsRv);
     }
-    // id still holds the ID of the lookup that failed, since each break happens right after its
-    // assignment.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -53,10 +53,8 @@ public final class ActivitySetPayPwdBinding implements ViewBinding {
   @NonNull
   public static ActivitySetPayPwdBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // parent is used only to build layout params; the inflater never attaches here.
     View root = inflater.inflate(R.layout.activity_set_pay_pwd, parent, false);
     if (attachToParent) {
-      // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -64,12 +62,9 @@ public final class ActivitySetPayPwdBinding implements ViewBinding {
 
   @NonNull
   public static ActivitySetPayPwdBinding bind(@NonNull View rootView) {
-    // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.input_password_tv;
-      // The type is checked only at this assignment: a view with this ID of another class throws
-      // ClassCastException here.
       EditText inputPasswordTv = rootView.findViewById(id);
       if (inputPasswordTv == null) {
         break missingId;
@@ -91,7 +86,6 @@ public final class ActivitySetPayPwdBinding implements ViewBinding {
           setPwdTipsTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    // Only the first missing view is named, and the lookups after it are not run.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -63,19 +63,14 @@ public final class ActivityShopAccountBinding implements ViewBinding {
 
   @NonNull
   public static ActivityShopAccountBinding inflate(@NonNull LayoutInflater inflater) {
-    // Same as inflate(inflater, null, false): the root has no parent layout params until the
-    // caller attaches it.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityShopAccountBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing parent with false lets the root's layout_ attributes resolve against parent, while
-    // the add is left to the branch below.
     View root = inflater.inflate(R.layout.activity_shop_account, parent, false);
     if (attachToParent) {
-      // Throws NullPointerException if parent is null here.
       parent.addView(root);
     }
     return bind(root);
@@ -83,11 +78,8 @@ public final class ActivityShopAccountBinding implements ViewBinding {
 
   @NonNull
   public static ActivityShopAccountBinding bind(@NonNull View rootView) {
-    // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
-      // Checks run in the order of the fields, so with several IDs absent the error names the
-      // earliest.
       id = R.id.account_tv_1;
       TextView accountTv1 = rootView.findViewById(id);
       if (accountTv1 == null) {
@@ -130,11 +122,9 @@ public final class ActivityShopAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException unless the layout's top view is a ConstraintLayout.
       return new ActivityShopAccountBinding((ConstraintLayout) rootView, accountTv1, accountTv2,
           accountTv3, accountTv4, aliAccountTv, apyPwdTv, weChatAccountTv);
     }
-    // getResourceName turns the numeric ID into its package:type/name form for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -70,18 +70,14 @@ public final class ActivityShopAuthenticationBinding implements ViewBinding {
 
   @NonNull
   public static ActivityShopAuthenticationBinding inflate(@NonNull LayoutInflater inflater) {
-    // Leaves the root detached; the caller adds getRoot() where it belongs.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityShopAuthenticationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating against parent without attaching gives the root its layout params, and the branch
-    // below does the attaching.
     View root = inflater.inflate(R.layout.activity_shop_authentication, parent, false);
     if (attachToParent) {
-      // parent must be non-null when attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -89,10 +85,8 @@ public final class ActivityShopAuthenticationBinding implements ViewBinding {
 
   @NonNull
   public static ActivityShopAuthenticationBinding bind(@NonNull View rootView) {
-    // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
-      // The first failed lookup ends the block, and the views after it are never searched.
       id = R.id.lift_1_tv;
       TextView lift1Tv = rootView.findViewById(id);
       if (lift1Tv == null) {
@@ -141,11 +135,9 @@ public final class ActivityShopAuthenticationBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast throws ClassCastException if the layout's root is not a ConstraintLayout.
       return new ActivityShopAuthenticationBinding((ConstraintLayout) rootView, lift1Tv, lift2Tv,
           lift3Tv, rightTv1, rightTv2, rightTv3, view1, view2);
     }
-    // id holds the failed lookup's ID, since every break directly follows its assignment.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

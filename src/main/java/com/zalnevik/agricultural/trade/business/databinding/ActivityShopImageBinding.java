@@ -51,8 +51,6 @@ public final class ActivityShopImageBinding implements ViewBinding {
 
   @NonNull
   public static ActivityShopImageBinding inflate(@NonNull LayoutInflater inflater) {
-    // No parent is given, so the root's layout_ attributes are ignored until the caller attaches
-    // it.
     return inflate(inflater, null, false);
   }
 
@@ -61,7 +59,6 @@ public final class ActivityShopImageBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_shop_image, parent, false);
     if (attachToParent) {
-      // Fails with NullPointerException if parent is null while attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -69,7 +66,6 @@ public final class ActivityShopImageBinding implements ViewBinding {
 
   @NonNull
   public static ActivityShopImageBinding bind(@NonNull View rootView) {
-    // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.head_pic_num;
@@ -85,7 +81,6 @@ public final class ActivityShopImageBinding implements ViewBinding {
       }
 
       id = R.id.shop_head_iv;
-      // A view with this ID that is not an ImageView throws ClassCastException at this assignment.
       ImageView shopHeadIv = rootView.findViewById(id);
       if (shopHeadIv == null) {
         break missingId;
@@ -97,7 +92,6 @@ public final class ActivityShopImageBinding implements ViewBinding {
         break missingId;
       }
 
-      // Any root type in the layout other than ConstraintLayout throws ClassCastException here.
       return new ActivityShopImageBinding((ConstraintLayout) rootView, headPicNum, otherPicNum,
           shopHeadIv, shopOtherIv);
     }

@@ -50,10 +50,8 @@ public final class ActivityShopInfoBinding implements ViewBinding {
   @NonNull
   public static ActivityShopInfoBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // parent only supplies layout params; attaching is left to the branch below.
     View root = inflater.inflate(R.layout.activity_shop_info, parent, false);
     if (attachToParent) {
-      // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -61,11 +59,8 @@ public final class ActivityShopInfoBinding implements ViewBinding {
 
   @NonNull
   public static ActivityShopInfoBinding bind(@NonNull View rootView) {
-    // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
-      // Lookups follow field order, so if several are missing the error names shop_info_tv_1
-      // before the others.
       id = R.id.shop_info_tv_1;
       TextView shopInfoTv1 = rootView.findViewById(id);
       if (shopInfoTv1 == null) {
@@ -84,7 +79,6 @@ public final class ActivityShopInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException unless the layout's top view is a LinearLayout.
       return new ActivityShopInfoBinding((LinearLayout) rootView, shopInfoTv1, shopInfoTv2,
           shopInfoTv3);
     }

@@ -60,10 +60,8 @@ public final class ActivityShopOwnerAuthBinding implements ViewBinding {
   @NonNull
   public static ActivityShopOwnerAuthBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates against parent for layout params but never attaches inside the inflater.
     View root = inflater.inflate(R.layout.activity_shop_owner_auth, parent, false);
     if (attachToParent) {
-      // A null parent with attachToParent true throws NullPointerException here.
       parent.addView(root);
     }
     return bind(root);
@@ -71,7 +69,6 @@ public final class ActivityShopOwnerAuthBinding implements ViewBinding {
 
   @NonNull
   public static ActivityShopOwnerAuthBinding bind(@NonNull View rootView) {
-    // Each lookup records its ID so that a missing view can be reported by name.
     int id;
     missingId: {
       id = R.id.edit_tv;
@@ -81,7 +78,6 @@ public final class ActivityShopOwnerAuthBinding implements ViewBinding {
       }
 
       id = R.id.person_top_layout;
-      // A view with this ID that is not a LinearLayout throws ClassCastException on assignment.
       LinearLayout personTopLayout = rootView.findViewById(id);
       if (personTopLayout == null) {
         break missingId;
@@ -102,7 +98,6 @@ public final class ActivityShopOwnerAuthBinding implements ViewBinding {
       return new ActivityShopOwnerAuthBinding((LinearLayout) rootView, editTv, personTopLayout,
           statusIv, statusTv);
     }
-    // Reached only through a break, with id set to the view that was not found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

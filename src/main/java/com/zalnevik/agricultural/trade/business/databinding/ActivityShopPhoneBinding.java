@@ -57,11 +57,7 @@ public final class ActivityShopPhoneBinding implements ViewBinding {
   @NonNull
   public static ActivityShopPhoneBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates with attach set to false even when a parent is given, so the parent only supplies
-    // layout params. Attaching is done by hand below, so bind gets the layout root rather than the
-    // parent.
     View root = inflater.inflate(R.layout.activity_shop_phone, parent, false);
-    // Passing attachToParent true with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -70,9 +66,7 @@ public final class ActivityShopPhoneBinding implements ViewBinding {
 
   @NonNull
   public static ActivityShopPhoneBinding bind(@NonNull View rootView) {
-    // id tracks the view being looked up so a missing one can be named in the error.
     int id;
-    // Views are checked in this order, so if several are missing only the first is named.
     missingId: {
       id = R.id.phone_et;
       EditText phoneEt = rootView.findViewById(R.id.phone_et);
@@ -98,7 +92,6 @@ public final class ActivityShopPhoneBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the root given to bind is not a ConstraintLayout.
       return new ActivityShopPhoneBinding((ConstraintLayout) rootView, phoneEt, phoneLiftTv,
           phoneTipsTv, savePhoneTv);
     }

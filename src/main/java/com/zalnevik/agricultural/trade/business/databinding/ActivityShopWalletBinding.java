@@ -41,7 +41,6 @@ public final class ActivityShopWalletBinding implements ViewBinding {
 
   @NonNull
   public static ActivityShopWalletBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the inflater does not turn the root's layout_ attributes into layout params.
     return inflate(inflater, null, false);
   }
 
@@ -49,7 +48,6 @@ public final class ActivityShopWalletBinding implements ViewBinding {
   public static ActivityShopWalletBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.activity_shop_wallet, parent, false);
-    // A null parent with attachToParent true fails here.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -58,9 +56,7 @@ public final class ActivityShopWalletBinding implements ViewBinding {
 
   @NonNull
   public static ActivityShopWalletBinding bind(@NonNull View rootView) {
-    // id tracks the view being looked up so a missing one can be named in the error.
     int id;
-    // Only the first missing id, in this order, is reported.
     missingId: {
       id = R.id.balance_statement_tv;
       TextView balanceStatementTv = rootView.findViewById(R.id.balance_statement_tv);
@@ -74,7 +70,6 @@ public final class ActivityShopWalletBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if rootView is not a LinearLayout.
       return new ActivityShopWalletBinding((LinearLayout) rootView, balanceStatementTv,
           walletTitleLayout);
     }

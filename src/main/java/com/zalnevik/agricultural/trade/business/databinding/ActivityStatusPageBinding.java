@@ -52,10 +52,7 @@ public final class ActivityStatusPageBinding implements ViewBinding {
   @NonNull
   public static ActivityStatusPageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent is used only for layout params, because attach is false here. Attaching happens
-    // separately below.
     View root = inflater.inflate(R.layout.activity_status_page, parent, false);
-    // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -64,10 +61,7 @@ public final class ActivityStatusPageBinding implements ViewBinding {
 
   @NonNull
   public static ActivityStatusPageBinding bind(@NonNull View rootView) {
-    // id tracks the view being looked up so a missing one can be named in the error.
     int id;
-    // Each lookup records its id first, so the exception after the block names the exact view that
-    // was absent.
     missingId: {
       id = R.id.bank_main_page_bt;
       Button bankMainPageBt = rootView.findViewById(R.id.bank_main_page_bt);
@@ -87,7 +81,6 @@ public final class ActivityStatusPageBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the bound root is not a ConstraintLayout.
       return new ActivityStatusPageBinding((ConstraintLayout) rootView, bankMainPageBt, statusTv,
           statusView1);
     }

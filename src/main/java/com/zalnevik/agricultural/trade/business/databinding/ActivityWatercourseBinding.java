@@ -83,10 +83,7 @@ public final class ActivityWatercourseBinding implements ViewBinding {
   @NonNull
   public static ActivityWatercourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates detached even when a parent is given, so bind receives the layout root and not the
-    // parent.
     View root = inflater.inflate(R.layout.activity_watercourse, parent, false);
-    // attachToParent true with a null parent throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,10 +92,7 @@ public final class ActivityWatercourseBinding implements ViewBinding {
 
   @NonNull
   public static ActivityWatercourseBinding bind(@NonNull View rootView) {
-    // id tracks the view being looked up so a missing one can be named in the error.
     int id;
-    // findViewById checks the root and its descendants and returns the first match. If an id
-    // appears twice in the layout, only one of those views is bound.
     missingId: {
       id = R.id.center_tv;
       TextView centerTv = rootView.findViewById(R.id.center_tv);
@@ -160,13 +154,10 @@ public final class ActivityWatercourseBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if rootView is not a LinearLayout.
       return new ActivityWatercourseBinding((LinearLayout) rootView, centerTv, endDateTv,
           makeDateSelfTv, makeDateSelfView, nearlySevenDaysTv, nearlySevenDaysView,
           selectDataLayout, startDateTv, topTitleView, view2);
     }
-    // Reached only through a break, so id holds the failed lookup. For example, if end_date_tv is
-    // absent the message names it even though center_tv was found.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -114,17 +114,13 @@ public final class ActivityWithdrawalBinding implements ViewBinding {
 
   @NonNull
   public static ActivityWithdrawalBinding inflate(@NonNull LayoutInflater inflater) {
-    // Without a parent, the root's layout_ attributes are not turned into layout params.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityWithdrawalBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attach is false here so that bind gets the layout root. When attaching is requested, the
-    // parent adds the root below.
     View root = inflater.inflate(R.layout.activity_withdrawal, parent, false);
-    // Requires a non-null parent whenever attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -133,10 +129,7 @@ public final class ActivityWithdrawalBinding implements ViewBinding {
 
   @NonNull
   public static ActivityWithdrawalBinding bind(@NonNull View rootView) {
-    // id tracks the view being looked up so a missing one can be named in the error.
     int id;
-    // Lookups run in field order, so when several views are missing the error names only the
-    // first, such as actual_money_tv before money_et.
     missingId: {
       id = R.id.actual_money_tv;
       TextView actualMoneyTv = rootView.findViewById(R.id.actual_money_tv);
@@ -192,7 +185,6 @@ public final class ActivityWithdrawalBinding implements ViewBinding {
         break missingId;
       }
 
-      // view1, view2 and view3 are typed as View, so any widget type under these ids binds.
       id = R.id.view_1;
       View view1 = rootView.findViewById(R.id.view_1);
       if (view1 == null) {
@@ -241,12 +233,10 @@ public final class ActivityWithdrawalBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the bound root is not a ConstraintLayout.
       return new ActivityWithdrawalBinding((ConstraintLayout) rootView, actualMoneyTv, allBalanceTv,
           moneyEt, poundageTv, replaceAllTv, setAccountTv, tipsTv1, tipsTv2, tipsTv3, view1, view2,
           view3, withTypeTv, withdrawAliRb, withdrawWeChatRb, withdrawalBt, withdrawalTypeRg);
     }
-    // Reached only when a lookup broke out of the block, so id is the missing view's id.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

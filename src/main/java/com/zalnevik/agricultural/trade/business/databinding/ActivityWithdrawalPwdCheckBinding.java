@@ -48,17 +48,13 @@ public final class ActivityWithdrawalPwdCheckBinding implements ViewBinding {
 
   @NonNull
   public static ActivityWithdrawalPwdCheckBinding inflate(@NonNull LayoutInflater inflater) {
-    // Inflates with no parent, so the root's layout_ attributes are not applied as layout params.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ActivityWithdrawalPwdCheckBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates detached so bind receives the layout root. The parent, if present, supplies only
-    // layout params.
     View root = inflater.inflate(R.layout.activity_withdrawal_pwd_check, parent, false);
-    // A null parent combined with attachToParent true throws a NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -67,9 +63,7 @@ public final class ActivityWithdrawalPwdCheckBinding implements ViewBinding {
 
   @NonNull
   public static ActivityWithdrawalPwdCheckBinding bind(@NonNull View rootView) {
-    // id tracks the view being looked up so a missing one can be named in the error.
     int id;
-    // Views are checked in order, so only the first missing id is reported.
     missingId: {
       id = R.id.input_pwd_et;
       EditText inputPwdEt = rootView.findViewById(R.id.input_pwd_et);
@@ -89,7 +83,6 @@ public final class ActivityWithdrawalPwdCheckBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if rootView is not a ConstraintLayout.
       return new ActivityWithdrawalPwdCheckBinding((ConstraintLayout) rootView, inputPwdEt,
           resetPwdTv, sureWithdrawalBt);
     }

@@ -77,16 +77,13 @@ public final class AppApplyFooterLayoutBinding implements ViewBinding {
 
   @NonNull
   public static AppApplyFooterLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Without a parent, the root's layout_ attributes are not turned into layout params.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static AppApplyFooterLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attach is false so that bind gets the layout root. Attaching happens below when requested.
     View root = inflater.inflate(R.layout.app_apply_footer_layout, parent, false);
-    // Requires a non-null parent when attachToParent is true.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -95,9 +92,7 @@ public final class AppApplyFooterLayoutBinding implements ViewBinding {
 
   @NonNull
   public static AppApplyFooterLayoutBinding bind(@NonNull View rootView) {
-    // id tracks the view being looked up so a missing one can be named in the error.
     int id;
-    // The first missing id in this order is the one named in the exception.
     missingId: {
       id = R.id.amount_price_tv;
       TextView amountPriceTv = rootView.findViewById(R.id.amount_price_tv);
@@ -153,15 +148,12 @@ public final class AppApplyFooterLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // Looks up R.id.view1 without an underscore, unlike R.id.view_1 in activity_withdrawal,
-      // although both fields are named view1.
       id = R.id.view1;
       View view1 = rootView.findViewById(R.id.view1);
       if (view1 == null) {
         break missingId;
       }
 
-      // Throws ClassCastException if the bound root is not a ConstraintLayout.
       return new AppApplyFooterLayoutBinding((ConstraintLayout) rootView, amountPriceTv, applyIv,
           applyTv, applyTv1, applyTv2, couponsPriceTv, footerLeftTv1, orderNumTv, realPriceTv,
           view1);

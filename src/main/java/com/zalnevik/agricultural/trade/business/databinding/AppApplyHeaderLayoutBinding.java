@@ -45,13 +45,10 @@ public final class AppApplyHeaderLayoutBinding implements ViewBinding {
 
   @NonNull
   public static AppApplyHeaderLayoutBinding bind(@NonNull View rootView) {
-    // No view lookup runs here to fail first. Without this check, casting null succeeds and a
-    // binding with a null root would be returned.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
-    // Throws ClassCastException if rootView is not a LinearLayout.
     return new AppApplyHeaderLayoutBinding((LinearLayout) rootView);
   }
 }

@@ -99,13 +99,8 @@ public final class AppBillingDetailsHeaderLayoutBinding implements ViewBinding {
   @NonNull
   public static AppBillingDetailsHeaderLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates with attachToParent false, so the parent supplies only layout params and the layout
-    // root is returned. Passing true would return the parent, and bind() would then search the
-    // wrong view.
     View root = inflater.inflate(R.layout.app_billing_details_header_layout, parent, false);
     if (attachToParent) {
-      // The parent must be non-null when attachToParent is true, or this throws
-      // NullPointerException.
       parent.addView(root);
     }
     return bind(root);
@@ -117,7 +112,6 @@ public final class AppBillingDetailsHeaderLayoutBinding implements ViewBinding {
    */
   @NonNull
   public static AppBillingDetailsHeaderLayoutBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
       id = R.id.bill_date_tv;
@@ -204,13 +198,9 @@ public final class AppBillingDetailsHeaderLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if rootView is not a ConstraintLayout, as happens when a child
-      // view is passed instead of the layout root.
       return new AppBillingDetailsHeaderLayoutBinding((ConstraintLayout) rootView, billDateTv,
           bottomView, intoBalanceTv, moneyTv, tv1, tv2, tv3, tv4, tv5, tv6, tv7, tv8, view1, view2);
     }
-    // Throws Resources.NotFoundException instead of the message below if the id has no name in
-    // these resources.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -53,11 +53,8 @@ public final class AppBusinessTimeFooterLayoutBinding implements ViewBinding {
   @NonNull
   public static AppBusinessTimeFooterLayoutBinding inflate(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
-    // attachToParent false keeps the inflated root as the return value; it is attached by hand
-    // below.
     View root = inflater.inflate(R.layout.app_business_time_footer_layout, parent, false);
     if (attachToParent) {
-      // Requires a non-null parent whenever attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -65,7 +62,6 @@ public final class AppBusinessTimeFooterLayoutBinding implements ViewBinding {
 
   @NonNull
   public static AppBusinessTimeFooterLayoutBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
       id = R.id.add_time_tv;
@@ -80,8 +76,6 @@ public final class AppBusinessTimeFooterLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root itself is the submit time layout, so it needs no lookup and cannot be missing.
-      // submitTimeLayout and getRoot() return the same object.
       LinearLayout submitTimeLayout = (LinearLayout) rootView;
 
       return new AppBusinessTimeFooterLayoutBinding((LinearLayout) rootView, addTimeTv,

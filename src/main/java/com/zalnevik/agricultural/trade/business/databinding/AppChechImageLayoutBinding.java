@@ -49,7 +49,6 @@ public final class AppChechImageLayoutBinding implements ViewBinding {
   @NonNull
   public static AppChechImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates without attaching, so the returned root is the FrameLayout that bind() expects.
     View root = inflater.inflate(R.layout.app_chech_image_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,12 +58,9 @@ public final class AppChechImageLayoutBinding implements ViewBinding {
 
   @NonNull
   public static AppChechImageLayoutBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
       id = R.id.image_browse_iv;
-      // If this id belongs to a view of another type, the assignment throws ClassCastException; it
-      // does not yield null.
       SketchImageView imageBrowseIv = rootView.findViewById(id);
       if (imageBrowseIv == null) {
         break missingId;
@@ -76,7 +72,6 @@ public final class AppChechImageLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootView must be the FrameLayout root, or the cast throws ClassCastException.
       return new AppChechImageLayoutBinding((FrameLayout) rootView, imageBrowseIv, imageIv);
     }
     String missingId = rootView.getResources().getResourceName(id);

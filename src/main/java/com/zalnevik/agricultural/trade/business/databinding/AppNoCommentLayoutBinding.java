@@ -42,7 +42,6 @@ public final class AppNoCommentLayoutBinding implements ViewBinding {
   @NonNull
   public static AppNoCommentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates without attaching, so bind() receives the LinearLayout root and not the parent.
     View root = inflater.inflate(R.layout.app_no_comment_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -52,17 +51,14 @@ public final class AppNoCommentLayoutBinding implements ViewBinding {
 
   @NonNull
   public static AppNoCommentLayoutBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      // Only one view is checked, so a failure always names empty_all_comment_tv.
       id = R.id.empty_all_comment_tv;
       TextView emptyAllCommentTv = rootView.findViewById(id);
       if (emptyAllCommentTv == null) {
         break missingId;
       }
 
-      // rootView must be a LinearLayout; the cast throws ClassCastException otherwise.
       return new AppNoCommentLayoutBinding((LinearLayout) rootView, emptyAllCommentTv);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -150,11 +150,8 @@ public final class AppShopMoreInfoLayoutBinding implements ViewBinding {
   @NonNull
   public static AppShopMoreInfoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // attachToParent false returns the layout root; attaching is done separately below so bind()
-    // gets that root.
     View root = inflater.inflate(R.layout.app_shop_more_info_layout, parent, false);
     if (attachToParent) {
-      // The parent must be non-null when attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -166,7 +163,6 @@ public final class AppShopMoreInfoLayoutBinding implements ViewBinding {
    */
   @NonNull
   public static AppShopMoreInfoLayoutBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
       id = R.id.market_address_details_et;
@@ -272,8 +268,6 @@ public final class AppShopMoreInfoLayoutBinding implements ViewBinding {
       }
 
       id = R.id.proof_reason_et;
-      // Views declared as EditText throw ClassCastException if the id belongs to a plain TextView
-      // in the layout.
       EditText proofReasonEt = rootView.findViewById(id);
       if (proofReasonEt == null) {
         break missingId;
@@ -303,14 +297,12 @@ public final class AppShopMoreInfoLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if rootView is not a ConstraintLayout.
       return new AppShopMoreInfoLayoutBinding((ConstraintLayout) rootView, marketAddressDetailsEt,
           marketAddressEt, marketLocIv, marketNameEt, moreInfoLifeTv1, moreInfoLifeTv2,
           moreInfoLifeTv3, moreInfoLifeTv4, moreInfoLifeTv5, moreInfoLifeTv6, moreInfoView0,
           moreInfoView1, moreInfoView2, moreInfoView3, moreInfoView4, moreInfoView5, moreInfoView6,
           proofReasonEt, proofReasonTipsTv, shopNameEt, shopNameEt2, shopTipsTv1);
     }
-    // getResourceName throws Resources.NotFoundException if the id has no name in these resources.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -51,10 +51,8 @@ public final class AppShopWalletLayoutBinding implements ViewBinding {
   @NonNull
   public static AppShopWalletLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates without attaching, so the LinearLayout root is what bind() receives.
     View root = inflater.inflate(R.layout.app_shop_wallet_layout, parent, false);
     if (attachToParent) {
-      // Requires a non-null parent when attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -62,7 +60,6 @@ public final class AppShopWalletLayoutBinding implements ViewBinding {
 
   @NonNull
   public static AppShopWalletLayoutBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
       id = R.id.check_bard_tv;
@@ -71,8 +68,6 @@ public final class AppShopWalletLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // money_tv is also used in the billing header layout. findViewById searches only below
-      // rootView, so each binding gets its own view.
       id = R.id.money_tv;
       TextView moneyTv = rootView.findViewById(id);
       if (moneyTv == null) {
@@ -85,7 +80,6 @@ public final class AppShopWalletLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // rootView must be the LinearLayout root, or the cast throws ClassCastException.
       return new AppShopWalletLayoutBinding((LinearLayout) rootView, checkBardTv, moneyTv,
           withdrawDepositTv);
     }

@@ -51,7 +51,6 @@ public final class AppTitleLayoutBinding implements ViewBinding {
   @NonNull
   public static AppTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates without attaching, so bind() receives the FrameLayout root.
     View root = inflater.inflate(R.layout.app_title_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -61,11 +60,8 @@ public final class AppTitleLayoutBinding implements ViewBinding {
 
   @NonNull
   public static AppTitleLayoutBinding bind(@NonNull View rootView) {
-    // Leaves the block with the id of the first view that is missing.
     int id;
     missingId: {
-      // The root is the title layout itself. This cast runs before any lookup, so a
-      // non-FrameLayout root throws ClassCastException before any missing view is reported.
       FrameLayout appTitleLayout = (FrameLayout) rootView;
 
       id = R.id.title_center_tv;
@@ -80,8 +76,6 @@ public final class AppTitleLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // appTitleLayout and the root are the same object, so getRoot() and appTitleLayout are
-      // interchangeable.
       return new AppTitleLayoutBinding((FrameLayout) rootView, appTitleLayout, titleCenterTv,
           titleRightTv);
     }

@@ -160,20 +160,13 @@ public final class AtyAuthenticationBinding implements ViewBinding {
 
   @NonNull
   public static AtyAuthenticationBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, any layout params declared on the layout's root are not applied, and the
-    // view is not attached anywhere.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static AtyAuthenticationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating with attachToParent false keeps the returned view as the layout's own root. With
-    // true, LayoutInflater would return the parent, and bind would look up ids in the wrong tree.
-    // Passing the parent still lets the root's layout params be resolved against it.
     View root = inflater.inflate(R.layout.aty_authentication, parent, false);
-    // When attachToParent is true, parent must be non-null, or addView throws a
-    // NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -182,14 +175,8 @@ public final class AtyAuthenticationBinding implements ViewBinding {
 
   @NonNull
   public static AtyAuthenticationBinding bind(@NonNull View rootView) {
-    // Each lookup records its id so a missing view can be reported by name.
     int id;
-    // Any failed lookup breaks out of this block with id still set to that view's id, skipping the
-    // constructor and falling through to the exception below.
     missingId: {
-      // The root itself is the auth_layout view, so authLayout and getRoot() are the same object.
-      // A root that is not a LinearLayout fails here with a ClassCastException before any id
-      // lookup.
       LinearLayout authLayout = (LinearLayout) rootView;
 
       id = R.id.auth_save_next_bt;
@@ -246,8 +233,6 @@ public final class AtyAuthenticationBinding implements ViewBinding {
         break missingId;
       }
 
-      // The plain View lookups take any view type. The cast lookups throw ClassCastException if
-      // the layout gives that id a different widget class.
       id = R.id.auth_view_1;
       View authView1 = rootView.findViewById(id);
       if (authView1 == null) {
@@ -356,19 +341,13 @@ public final class AtyAuthenticationBinding implements ViewBinding {
         break missingId;
       }
 
-      // Reached only when every lookup above returned non-null, which is what backs the @NonNull
-      // on every field. rootView is passed both as the root and, via authLayout, as the
-      // auth_layout field.
       return new AtyAuthenticationBinding((LinearLayout) rootView, authLayout, authSaveNextBt,
           authTv1, authTv2, authTv3, authTv4, authTv5, authTv6, authTv7, authTv8, authView1,
           authView2, authView3, authView4, authView5, authView6, backTipsTv, checkExampleTv,
           frontTipsTv, idCardBackIv, idCardFrontIv, marketLogoIv, marketNameTv, marketPicIv,
           otherPicIv, peopleNameTv, peopleNumTv, picTipsTv);
     }
-    // getResourceName gives the full "package:type/entry" form, so a missing auth_tv1 is reported
-    // as something like "<package>:id/auth_tv1" rather than a bare integer.
     String missingId = rootView.getResources().getResourceName(id);
-    // A missing view fails the whole bind. No partially bound instance is ever returned.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

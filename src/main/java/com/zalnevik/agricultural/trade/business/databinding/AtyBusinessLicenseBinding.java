@@ -279,28 +279,18 @@ public final class AtyBusinessLicenseBinding implements ViewBinding {
   @NonNull
   public static AtyBusinessLicenseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Always inflates with attach set to false so the returned view is the layout root itself.
-    // With true, the inflater would return the parent, and bind would search the wrong tree.
-    // Passing parent here still lets the root's layout params be built from it.
     View root = inflater.inflate(R.layout.aty_business_license, parent, false);
     if (attachToParent) {
-      // Attaching by hand afterwards gives the same result as inflating attached, while keeping
-      // the root in hand.
       parent.addView(root);
     }
-    // bind runs after addView, so a missing view throws only after the root is already inside the
-    // parent.
     return bind(root);
   }
 
   @NonNull
   public static AtyBusinessLicenseBinding bind(@NonNull View rootView) {
-    // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.bottom_layout;
-      // findViewById searches rootView and all its descendants, so these views may sit at any
-      // depth. If an id appears more than once, the first match found in the tree is the one kept.
       LinearLayout bottomLayout = rootView.findViewById(id);
       if (bottomLayout == null) {
         break missingId;
@@ -516,9 +506,6 @@ public final class AtyBusinessLicenseBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast happens here, in the middle of the lookups. A root of another type only fails
-      // with a ClassCastException if every earlier view was found; an earlier missing view is
-      // still reported by its id.
       LinearLayout businessLicenseLayout = (LinearLayout) rootView;
 
       id = R.id.end_date_et;
@@ -599,8 +586,6 @@ public final class AtyBusinessLicenseBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root is cast again for the rootView field. Both casts yield the same object, so
-      // getRoot() and businessLicenseLayout are identical.
       return new AtyBusinessLicenseBinding((LinearLayout) rootView, bottomLayout,
           busCheckExampleTv1, busCheckExampleTv2, busIv1, busIv2, busLastBt, busRg, busRg2, busTv1,
           busTv10, busTv11, busTv12, busTv13, busTv14, busTv15, busTv16, busTv2, busTv3, busTv4,
@@ -610,11 +595,7 @@ public final class AtyBusinessLicenseBinding implements ViewBinding {
           licenseTitleEt, longTermEffectiveRb1, longTermEffectiveRb2, periodOfValidityRb1,
           periodOfValidityRb2, permitLegalPersonEt, permitNumberEt, permitTitleEt, saveBusNextBt);
     }
-    // getResourceName gives the full "package:id/name" form, so the message names the missing view
-    // instead of printing a raw integer.
     String missingId = rootView.getResources().getResourceName(id);
-    // A lookup failure surfaces as a NullPointerException, not a dedicated type. Code that catches
-    // failures from bind must catch this type.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -135,11 +135,7 @@ public final class AtyHealthPermitsLayoutBinding implements ViewBinding {
   @NonNull
   public static AtyHealthPermitsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflates with attach set to false so the result is the layout root, not the parent. Parent
-    // is still passed so the root's layout params are generated from it.
     View root = inflater.inflate(R.layout.aty_health_permits_layout, parent, false);
-    // If attachToParent is true, parent must not be null, or addView throws a
-    // NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -148,7 +144,6 @@ public final class AtyHealthPermitsLayoutBinding implements ViewBinding {
 
   @NonNull
   public static AtyHealthPermitsLayoutBinding bind(@NonNull View rootView) {
-    // A missing view leaves the block with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.all_submit_bt;
@@ -199,8 +194,6 @@ public final class AtyHealthPermitsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast sits between the lookups. A non-LinearLayout root throws a ClassCastException
-      // only if all the earlier views were found.
       LinearLayout healthLayout = (LinearLayout) rootView;
 
       id = R.id.health_skip_bt;
@@ -275,7 +268,6 @@ public final class AtyHealthPermitsLayoutBinding implements ViewBinding {
           healthTv3, healthTv4, healthTv5, healthTv6, healthTv7, healthView1, healthView2,
           healthView3);
     }
-    // getResourceName turns the int id into its "package:id/name" form for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

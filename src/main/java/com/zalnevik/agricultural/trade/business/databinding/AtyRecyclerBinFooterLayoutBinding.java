@@ -45,13 +45,10 @@ public final class AtyRecyclerBinFooterLayoutBinding implements ViewBinding {
 
   @NonNull
   public static AtyRecyclerBinFooterLayoutBinding bind(@NonNull View rootView) {
-    // Casting null would succeed and leave a null root despite @NonNull, so null is rejected here
-    // instead.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }
 
-    // rootView must be a TextView, or this cast throws a ClassCastException.
     return new AtyRecyclerBinFooterLayoutBinding((TextView) rootView);
   }
 }

@@ -110,10 +110,7 @@ public final class AtySellTimeHeaderLayoutBinding implements ViewBinding {
   @NonNull
   public static AtySellTimeHeaderLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // attachToRoot stays false even when attaching. A non-null parent still supplies LayoutParams,
-    // but the inflated root itself is returned and handed to bind.
     View root = inflater.inflate(R.layout.aty_sell_time_header_layout, parent, false);
-    // Passing true with a null parent throws NullPointerException here.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -122,10 +119,7 @@ public final class AtySellTimeHeaderLayoutBinding implements ViewBinding {
 
   @NonNull
   public static AtySellTimeHeaderLayoutBinding bind(@NonNull View rootView) {
-    // Each required child is looked up in turn; the first missing one breaks out with its id.
     int id;
-    // Lookup order decides which id is reported when several are missing. findViewById searches
-    // the whole subtree, so a repeated id binds the first match found.
     missingId: {
       id = R.id.all_time_day_iv;
       ImageView allTimeDayIv = rootView.findViewById(id);
@@ -217,15 +211,11 @@ public final class AtySellTimeHeaderLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast throws ClassCastException if the view passed to bind is not a ConstraintLayout.
-      // This happens even when all children were found.
       return new AtySellTimeHeaderLayoutBinding((ConstraintLayout) rootView, allTimeDayIv,
           allTimeDayTv, data1, data2, dataEndTv, dataStartTv, selectTimeQuantumTv, sellDataTv,
           sellTimeInDayTv, sellWeekdayRv, sellWeekdayTv, timeLimitDatTv, timeLimitDayIv, view2,
           view3);
     }
-    // The name is resolved only on failure. It reports the first missing id in the order above,
-    // such as the icon before the text views.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

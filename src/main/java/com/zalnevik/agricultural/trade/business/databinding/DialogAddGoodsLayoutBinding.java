@@ -45,16 +45,12 @@ public final class DialogAddGoodsLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogAddGoodsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // No parent is given, so the root's layout_* attributes are dropped and the view is not
-    // attached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static DialogAddGoodsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attaching is done by hand afterwards, so the returned root is always the inflated view. A
-    // true flag with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.dialog_add_goods_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -64,7 +60,6 @@ public final class DialogAddGoodsLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogAddGoodsLayoutBinding bind(@NonNull View rootView) {
-    // Each required child is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
       id = R.id.add_goods_by_self_tv;
@@ -85,7 +80,6 @@ public final class DialogAddGoodsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // bind rejects any root that is not a LinearLayout with a ClassCastException.
       return new DialogAddGoodsLayoutBinding((LinearLayout) rootView, addGoodsBySelfTv,
           addGoodsByServiceTv, cancelTv);
     }

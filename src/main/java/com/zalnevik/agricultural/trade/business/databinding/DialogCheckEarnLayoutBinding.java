@@ -48,8 +48,6 @@ public final class DialogCheckEarnLayoutBinding implements ViewBinding {
   @NonNull
   public static DialogCheckEarnLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // attachToRoot is false, so the inflated root is returned; any attaching happens below. A null
-    // parent with attachToParent true fails at addView.
     View root = inflater.inflate(R.layout.dialog_check_earn_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -59,7 +57,6 @@ public final class DialogCheckEarnLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogCheckEarnLayoutBinding bind(@NonNull View rootView) {
-    // Each required child is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
       id = R.id.i_know_tv;
@@ -69,14 +66,11 @@ public final class DialogCheckEarnLayoutBinding implements ViewBinding {
       }
 
       id = R.id.order_details_rv;
-      // If the layout uses a plain RecyclerView under this id, the assignment throws
-      // ClassCastException rather than reporting a missing view.
       MaxHeightRecyclerView orderDetailsRv = rootView.findViewById(id);
       if (orderDetailsRv == null) {
         break missingId;
       }
 
-      // Fails with ClassCastException unless the root is a LinearLayout.
       return new DialogCheckEarnLayoutBinding((LinearLayout) rootView, iKnowTv, orderDetailsRv);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -47,8 +47,6 @@ public final class DialogCheckImageLayoutBinding implements ViewBinding {
   @NonNull
   public static DialogCheckImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated detached and then attached by hand, so bind always receives the inflated root. With
-    // attachToParent true, the parent must be non-null.
     View root = inflater.inflate(R.layout.dialog_check_image_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,12 +56,9 @@ public final class DialogCheckImageLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogCheckImageLayoutBinding bind(@NonNull View rootView) {
-    // Each required child is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
       id = R.id.check_vp;
-      // A view with this id that is not a ViewPager2 throws ClassCastException instead of being
-      // treated as missing.
       ViewPager2 checkVp = rootView.findViewById(id);
       if (checkVp == null) {
         break missingId;
@@ -75,7 +70,6 @@ public final class DialogCheckImageLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a FrameLayout, or the cast throws.
       return new DialogCheckImageLayoutBinding((FrameLayout) rootView, checkVp, imageNumTv);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -60,16 +60,12 @@ public final class DialogCommentBackLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogCommentBackLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // The one-argument form has no parent, so root layout params are not applied and nothing is
-    // attached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static DialogCommentBackLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // attachToRoot is false so that the root, not the parent, reaches bind. Attaching then needs a
-    // non-null parent, or addView throws NullPointerException.
     View root = inflater.inflate(R.layout.dialog_comment_back_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -79,12 +75,9 @@ public final class DialogCommentBackLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogCommentBackLayoutBinding bind(@NonNull View rootView) {
-    // Each required child is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
       id = R.id.comment_back_context_tv;
-      // This must be an EditText in the layout. Any other TextView subtype throws
-      // ClassCastException here.
       EditText commentBackContextTv = rootView.findViewById(id);
       if (commentBackContextTv == null) {
         break missingId;
@@ -108,7 +101,6 @@ public final class DialogCommentBackLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // Plain View fields are not type-checked, so any widget with this id satisfies the binding.
       id = R.id.dialog_view_1;
       View dialogView1 = rootView.findViewById(id);
       if (dialogView1 == null) {
@@ -121,11 +113,9 @@ public final class DialogCommentBackLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the root is not a ConstraintLayout.
       return new DialogCommentBackLayoutBinding((ConstraintLayout) rootView, commentBackContextTv,
           dialogLeftTv, dialogRightTv, dialogTitleTv, dialogView1, dialogView2);
     }
-    // Only the first missing id is reported. Later lookups never run once one fails.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -73,16 +73,12 @@ public final class DialogGoodsSpecificationLayoutBinding implements ViewBinding 
 
   @NonNull
   public static DialogGoodsSpecificationLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // No parent is given, so the root's layout_* attributes are ignored and the view is returned
-    // detached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static DialogGoodsSpecificationLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated with attachToRoot false so the inflated root is what bind gets. Attaching
-    // afterwards needs a non-null parent, or addView throws.
     View root = inflater.inflate(R.layout.dialog_goods_specification_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -92,11 +88,8 @@ public final class DialogGoodsSpecificationLayoutBinding implements ViewBinding 
 
   @NonNull
   public static DialogGoodsSpecificationLayoutBinding bind(@NonNull View rootView) {
-    // Each required child is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
-      // Ids are looked up in this order: changeNum2_et, changeNum3_et, then changeNum_et. The
-      // error names whichever is missing first, not the lowest-numbered one.
       id = R.id.changeNum2_et;
       EditText changeNum2Et = rootView.findViewById(id);
       if (changeNum2Et == null) {
@@ -128,7 +121,6 @@ public final class DialogGoodsSpecificationLayoutBinding implements ViewBinding 
       }
 
       id = R.id.dialog_view_1;
-      // dialog_view_1 and dialog_view_2 are untyped, so any widget with these ids passes.
       View dialogView1 = rootView.findViewById(id);
       if (dialogView1 == null) {
         break missingId;
@@ -141,8 +133,6 @@ public final class DialogGoodsSpecificationLayoutBinding implements ViewBinding 
       }
 
       id = R.id.input_layout;
-      // A view with this id that is not a FrameLayout throws ClassCastException rather than a
-      // missing-view error.
       FrameLayout inputLayout = rootView.findViewById(id);
       if (inputLayout == null) {
         break missingId;
@@ -154,12 +144,10 @@ public final class DialogGoodsSpecificationLayoutBinding implements ViewBinding 
         break missingId;
       }
 
-      // The root must be a ConstraintLayout, or the cast throws.
       return new DialogGoodsSpecificationLayoutBinding((ConstraintLayout) rootView, changeNum2Et,
           changeNum3Et, changeNumEt, dialogAskTv, dialogLeftSureTv, dialogView1, dialogView2,
           inputLayout, noNeedChangeTv);
     }
-    // The message carries the resource name of the first failing lookup.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

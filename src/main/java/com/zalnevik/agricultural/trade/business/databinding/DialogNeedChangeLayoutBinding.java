@@ -64,16 +64,12 @@ public final class DialogNeedChangeLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogNeedChangeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Without a parent the root gets no layout params from its layout_* attributes and is not
-    // attached.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static DialogNeedChangeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // attachToRoot is false, so the inflated root is returned and attaching happens by hand below.
-    // A true flag with a null parent throws NullPointerException.
     View root = inflater.inflate(R.layout.dialog_need_change_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -83,12 +79,9 @@ public final class DialogNeedChangeLayoutBinding implements ViewBinding {
 
   @NonNull
   public static DialogNeedChangeLayoutBinding bind(@NonNull View rootView) {
-    // Each required child is looked up in turn; the first missing one breaks out with its id.
     int id;
     missingId: {
       id = R.id.changeNum_et;
-      // This must be an EditText, or the assignment throws ClassCastException before the null
-      // check.
       EditText changeNumEt = rootView.findViewById(id);
       if (changeNumEt == null) {
         break missingId;
@@ -113,7 +106,6 @@ public final class DialogNeedChangeLayoutBinding implements ViewBinding {
       }
 
       id = R.id.dialog_view_1;
-      // dialog_view_1 and dialog_view_2 are untyped, so any widget with these ids satisfies them.
       View dialogView1 = rootView.findViewById(id);
       if (dialogView1 == null) {
         break missingId;
@@ -131,11 +123,9 @@ public final class DialogNeedChangeLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // Fails with ClassCastException if the root is not a ConstraintLayout.
       return new DialogNeedChangeLayoutBinding((ConstraintLayout) rootView, changeNumEt,
           dialogAskTv, dialogLeftSureTv, dialogLeftTv, dialogView1, dialogView2, noNeedChangeTv);
     }
-    // Only the first missing id in the order above is named in the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

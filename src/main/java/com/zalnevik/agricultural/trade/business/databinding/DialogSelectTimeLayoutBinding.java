@@ -74,9 +74,6 @@ public final class DialogSelectTimeLayoutBinding implements ViewBinding {
   @NonNull
   public static DialogSelectTimeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating with attachToParent false returns the inflated root rather than the parent, and
-    // parent still supplies layout params. The addView below does the attaching, so a true
-    // attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.dialog_select_time_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -87,8 +84,6 @@ public final class DialogSelectTimeLayoutBinding implements ViewBinding {
   @NonNull
   public static DialogSelectTimeLayoutBinding bind(@NonNull View rootView) {
     int id;
-    // Lookups run in field order and stop at the first view not found. id keeps that view's id so
-    // the exception names it.
     missingId: {
       id = R.id.dialog_center_tv;
       TextView dialogCenterTv = rootView.findViewById(id);
@@ -138,12 +133,10 @@ public final class DialogSelectTimeLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root view must be a ConstraintLayout, or this cast throws ClassCastException.
       return new DialogSelectTimeLayoutBinding((ConstraintLayout) rootView, dialogCenterTv,
           dialogEndTimeTv, dialogLifeCancelTv, dialogRightSubmitTv, dialogStartTimeTv, dialogTipsTv,
           dialogView1, dialogView2);
     }
-    // Resolves the id to its "package:type/entry" resource name for the error message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

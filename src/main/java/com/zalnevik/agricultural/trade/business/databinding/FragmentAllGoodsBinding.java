@@ -46,8 +46,6 @@ public final class FragmentAllGoodsBinding implements ViewBinding {
   @NonNull
   public static FragmentAllGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Passing parent with false gives layout params without attaching, and the result is the new
-    // root. With attachToParent true, parent must be non-null.
     View root = inflater.inflate(R.layout.fragment_all_goods, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -58,8 +56,6 @@ public final class FragmentAllGoodsBinding implements ViewBinding {
   @NonNull
   public static FragmentAllGoodsBinding bind(@NonNull View rootView) {
     int id;
-    // Exits at the first missing id, checking goods_left_rv before goods_right_rv, and leaves id
-    // set for the message.
     missingId: {
       id = R.id.goods_left_rv;
       RecyclerView goodsLeftRv = rootView.findViewById(id);

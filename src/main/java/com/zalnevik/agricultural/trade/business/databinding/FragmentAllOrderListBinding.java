@@ -45,8 +45,6 @@ public final class FragmentAllOrderListBinding implements ViewBinding {
 
   @NonNull
   public static FragmentAllOrderListBinding bind(@NonNull View rootView) {
-    // No child lookup dereferences rootView here, and casting null to FrameLayout succeeds, so
-    // this check is what keeps a null root out of the binding.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -66,8 +66,6 @@ public final class FragmentBindAlipayBinding implements ViewBinding {
   @NonNull
   public static FragmentBindAlipayBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // parent only supplies layout params here. With attachToParent true, parent must be non-null
-    // for the addView below.
     View root = inflater.inflate(R.layout.fragment_bind_alipay, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -78,11 +76,8 @@ public final class FragmentBindAlipayBinding implements ViewBinding {
   @NonNull
   public static FragmentBindAlipayBinding bind(@NonNull View rootView) {
     int id;
-    // The first missing view ends the block, and id still holds its value for the exception text.
     missingId: {
       id = R.id.account_tv1;
-      // findViewById is generic, so the declared type acts as a cast. A different view class under
-      // this id throws ClassCastException instead of the missing-view error.
       EditText accountTv1 = rootView.findViewById(id);
       if (accountTv1 == null) {
         break missingId;
@@ -118,7 +113,6 @@ public final class FragmentBindAlipayBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a ConstraintLayout, or the cast throws.
       return new FragmentBindAlipayBinding((ConstraintLayout) rootView, accountTv1, accountTv2,
           bindAccountBt, bindLiftTv, bindLiftTv2, bottomTipTv);
     }

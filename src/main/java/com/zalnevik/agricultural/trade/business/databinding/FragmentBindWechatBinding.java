@@ -66,8 +66,6 @@ public final class FragmentBindWechatBinding implements ViewBinding {
   @NonNull
   public static FragmentBindWechatBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The root is returned rather than the parent. With attachToParent true, parent must be
-    // non-null.
     View root = inflater.inflate(R.layout.fragment_bind_wechat, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -78,7 +76,6 @@ public final class FragmentBindWechatBinding implements ViewBinding {
   @NonNull
   public static FragmentBindWechatBinding bind(@NonNull View rootView) {
     int id;
-    // Checks run in field order, and id names the first view found missing.
     missingId: {
       id = R.id.account_tv1;
       EditText accountTv1 = rootView.findViewById(id);
@@ -87,8 +84,6 @@ public final class FragmentBindWechatBinding implements ViewBinding {
       }
 
       id = R.id.account_tv2;
-      // Declared as TextView, so an EditText at this id would still bind, since EditText extends
-      // TextView.
       TextView accountTv2 = rootView.findViewById(id);
       if (accountTv2 == null) {
         break missingId;
@@ -118,7 +113,6 @@ public final class FragmentBindWechatBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a ConstraintLayout.
       return new FragmentBindWechatBinding((ConstraintLayout) rootView, accountTv1, accountTv2,
           bindAccountBt, bindLiftTv, bindLiftTv2, bottomTipTv);
     }

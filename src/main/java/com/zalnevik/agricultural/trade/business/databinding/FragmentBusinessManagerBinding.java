@@ -74,8 +74,6 @@ public final class FragmentBusinessManagerBinding implements ViewBinding {
   @NonNull
   public static FragmentBusinessManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // parent gives layout params only. The addView below attaches, and it requires a non-null
-    // parent when attachToParent is true.
     View root = inflater.inflate(R.layout.fragment_business_manager, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -86,8 +84,6 @@ public final class FragmentBusinessManagerBinding implements ViewBinding {
   @NonNull
   public static FragmentBusinessManagerBinding bind(@NonNull View rootView) {
     int id;
-    // Lookups stop at the first missing view, and id is left holding that view's id for the
-    // message.
     missingId: {
       id = R.id.shop_tv1;
       TextView shopTv1 = rootView.findViewById(id);
@@ -126,8 +122,6 @@ public final class FragmentBusinessManagerBinding implements ViewBinding {
       }
 
       id = R.id.top_title_layout;
-      // findViewById searches the whole subtree under rootView. The top text views are found
-      // whether or not they sit inside topTitleLayout.
       ConstraintLayout topTitleLayout = rootView.findViewById(id);
       if (topTitleLayout == null) {
         break missingId;
@@ -139,7 +133,6 @@ public final class FragmentBusinessManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new FragmentBusinessManagerBinding((LinearLayout) rootView, shopTv1, shopTv2, shopTv3,
           shopTv4, topLiftTv, topRightTv, topTitleLayout, topTitleTv);
     }

@@ -73,8 +73,6 @@ public final class FragmentGoodsManagerBinding implements ViewBinding {
   @NonNull
   public static FragmentGoodsManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The root is returned rather than the parent. With attachToParent true, parent must be
-    // non-null.
     View root = inflater.inflate(R.layout.fragment_goods_manager, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -85,7 +83,6 @@ public final class FragmentGoodsManagerBinding implements ViewBinding {
   @NonNull
   public static FragmentGoodsManagerBinding bind(@NonNull View rootView) {
     int id;
-    // Order of checks decides which id the exception reports when several are missing.
     missingId: {
       id = R.id.add_goods_tv;
       TextView addGoodsTv = rootView.findViewById(id);
@@ -106,8 +103,6 @@ public final class FragmentGoodsManagerBinding implements ViewBinding {
       }
 
       id = R.id.goods_tab_layout;
-      // TabLayout is the Material Components class. A different tab view class at this id throws
-      // ClassCastException on assignment.
       TabLayout goodsTabLayout = rootView.findViewById(id);
       if (goodsTabLayout == null) {
         break missingId;
@@ -131,7 +126,6 @@ public final class FragmentGoodsManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout.
       return new FragmentGoodsManagerBinding((LinearLayout) rootView, addGoodsTv, goodsManagerTitle,
           goodsSoftTv, goodsTabLayout, goodsVp, moreOperationIv, searchOperationIv);
     }

@@ -93,8 +93,6 @@ public final class FragmentMyBusinessBinding implements ViewBinding {
   @NonNull
   public static FragmentMyBusinessBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // parent supplies layout params only. A true attachToParent needs a non-null parent for
-    // addView.
     View root = inflater.inflate(R.layout.fragment_my_business, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -105,8 +103,6 @@ public final class FragmentMyBusinessBinding implements ViewBinding {
   @NonNull
   public static FragmentMyBusinessBinding bind(@NonNull View rootView) {
     int id;
-    // Twelve lookups share one id variable. The first null breaks out, and the exception then
-    // reports that view's id.
     missingId: {
       id = R.id.mine_title_layout;
       FrameLayout mineTitleLayout = rootView.findViewById(id);
@@ -180,11 +176,9 @@ public final class FragmentMyBusinessBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a LinearLayout, or this cast throws ClassCastException.
       return new FragmentMyBusinessBinding((LinearLayout) rootView, mineTitleLayout, msgIv, myTv3,
           myTv4, myTv5, myTv6, myTv7, shopOpenCb, tvInvite, userHeaderIv, userNameTv, userPhoneTv);
     }
-    // getResourceName turns the numeric id into its resource name for the message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

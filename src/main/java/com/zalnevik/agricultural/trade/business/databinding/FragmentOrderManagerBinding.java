@@ -52,19 +52,14 @@ public final class FragmentOrderManagerBinding implements ViewBinding {
 
   @NonNull
   public static FragmentOrderManagerBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the layout_* attributes on the root element are not applied, because the
-    // inflater has no parent to build layout params from.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static FragmentOrderManagerBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The layout is inflated with attach set to false and added afterwards. This keeps root
-    // pointing at the inflated layout rather than the parent, so bind gets the right view.
     View root = inflater.inflate(R.layout.fragment_order_manager, parent, false);
     if (attachToParent) {
-      // When attachToParent is true and parent is null, this throws a NullPointerException.
       parent.addView(root);
     }
     return bind(root);
@@ -72,8 +67,6 @@ public final class FragmentOrderManagerBinding implements ViewBinding {
 
   @NonNull
   public static FragmentOrderManagerBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one leaves the block
-    // with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.order_fgt_title_layout;
@@ -100,14 +93,10 @@ public final class FragmentOrderManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast assumes the root is a LinearLayout. Any other root type throws
-      // ClassCastException.
       return new FragmentOrderManagerBinding((LinearLayout) rootView, orderFgtTitleLayout,
           orderSearchTv, orderTabLayout, orderVp);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    // The message carries the full resource name, such as "...:id/order_vp", and names only the
-    // first missing view.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -48,11 +48,8 @@ public final class ItemAppTextSelectLayoutBinding implements ViewBinding {
   @NonNull
   public static ItemAppTextSelectLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attach stays false here so that bind receives the item root instead of the parent that would
-    // otherwise be returned.
     View root = inflater.inflate(R.layout.item_app_text_select_layout, parent, false);
     if (attachToParent) {
-      // A null parent with attachToParent true fails here with a NullPointerException.
       parent.addView(root);
     }
     return bind(root);
@@ -60,13 +57,9 @@ public final class ItemAppTextSelectLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemAppTextSelectLayoutBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one leaves the block
-    // with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.select_text_tv;
-      // findViewById casts to the declared type. A view with this id but of another type raises
-      // ClassCastException instead of reaching the break.
       TextView selectTextTv = rootView.findViewById(id);
       if (selectTextTv == null) {
         break missingId;
@@ -78,7 +71,6 @@ public final class ItemAppTextSelectLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // Binding a view whose root is not a LinearLayout throws ClassCastException.
       return new ItemAppTextSelectLayoutBinding((LinearLayout) rootView, selectTextTv,
           textSelectedIv);
     }

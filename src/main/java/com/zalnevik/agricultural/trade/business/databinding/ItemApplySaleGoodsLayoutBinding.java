@@ -47,19 +47,14 @@ public final class ItemApplySaleGoodsLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemApplySaleGoodsLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Without a parent, the root's layout_* attributes are ignored. Use the three-argument form
-    // when the item's container is known.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemApplySaleGoodsLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The inflater does not attach the view, so the returned root is the item itself even when a
-    // parent is given.
     View root = inflater.inflate(R.layout.item_apply_sale_goods_layout, parent, false);
     if (attachToParent) {
-      // Throws NullPointerException if attachToParent is true but parent is null.
       parent.addView(root);
     }
     return bind(root);
@@ -67,8 +62,6 @@ public final class ItemApplySaleGoodsLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemApplySaleGoodsLayoutBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one leaves the block
-    // with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.apply_goods_iv;
@@ -89,13 +82,10 @@ public final class ItemApplySaleGoodsLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a ConstraintLayout, otherwise this cast throws.
       return new ItemApplySaleGoodsLayoutBinding((ConstraintLayout) rootView, applyGoodsIv,
           goodsInfoTv, goodsNameTv);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    // Lookups stop at the first gap. If apply_goods_iv and goods_name_tv are both absent, only
-    // apply_goods_iv is named.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

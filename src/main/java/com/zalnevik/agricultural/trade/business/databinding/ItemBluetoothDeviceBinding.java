@@ -48,11 +48,8 @@ public final class ItemBluetoothDeviceBinding implements ViewBinding {
   @NonNull
   public static ItemBluetoothDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating detached and adding manually means bind always sees the item root, never the
-    // parent.
     View root = inflater.inflate(R.layout.item_bluetooth_device, parent, false);
     if (attachToParent) {
-      // Fails with a NullPointerException when parent is null and attachToParent is true.
       parent.addView(root);
     }
     return bind(root);
@@ -60,13 +57,9 @@ public final class ItemBluetoothDeviceBinding implements ViewBinding {
 
   @NonNull
   public static ItemBluetoothDeviceBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one leaves the block
-    // with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.cb_device;
-      // The view with this id must be an AppCompatCheckBox or a subclass of it. Any other type
-      // throws ClassCastException at this assignment.
       AppCompatCheckBox cbDevice = rootView.findViewById(id);
       if (cbDevice == null) {
         break missingId;
@@ -78,7 +71,6 @@ public final class ItemBluetoothDeviceBinding implements ViewBinding {
         break missingId;
       }
 
-      // Passing a view whose root is not a FrameLayout throws ClassCastException here.
       return new ItemBluetoothDeviceBinding((FrameLayout) rootView, cbDevice, tvDeviceName);
     }
     String missingId = rootView.getResources().getResourceName(id);

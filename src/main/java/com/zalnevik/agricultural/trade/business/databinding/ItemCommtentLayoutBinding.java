@@ -68,11 +68,8 @@ public final class ItemCommtentLayoutBinding implements ViewBinding {
   @NonNull
   public static ItemCommtentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attach is kept false so that root is the inflated item and not the parent that inflate would
-    // return when attaching.
     View root = inflater.inflate(R.layout.item_commtent_layout, parent, false);
     if (attachToParent) {
-      // A null parent together with attachToParent true throws a NullPointerException here.
       parent.addView(root);
     }
     return bind(root);
@@ -80,11 +77,7 @@ public final class ItemCommtentLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemCommtentLayoutBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one leaves the block
-    // with its id kept for the error message.
     int id;
-    // The lookup order decides which id is reported. When several views are missing, only the
-    // first in this sequence appears in the message.
     missingId: {
       id = R.id.comment_back_tv;
       TextView commentBackTv = rootView.findViewById(id);
@@ -93,8 +86,6 @@ public final class ItemCommtentLayoutBinding implements ViewBinding {
       }
 
       id = R.id.comment_context_tv;
-      // The result is cast to TextView on assignment. A view of another type with this id throws
-      // ClassCastException rather than breaking out.
       TextView commentContextTv = rootView.findViewById(id);
       if (commentContextTv == null) {
         break missingId;
@@ -124,13 +115,10 @@ public final class ItemCommtentLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root must be a ConstraintLayout, otherwise this cast throws.
       return new ItemCommtentLayoutBinding((ConstraintLayout) rootView, commentBackTv,
           commentContextTv, commentHeaderIv, commentIv2, commentNameTv, commentStarIv);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    // The message names the missing view by its full resource name, for example
-    // "...:id/comment_star_iv".
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -64,19 +64,14 @@ public final class ItemGoodsAnalyzeLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemGoodsAnalyzeLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, layout_* attributes on the root element are dropped, because no layout
-    // params can be generated for it.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemGoodsAnalyzeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating detached and adding afterwards keeps root as the item view, so bind searches the
-    // right tree.
     View root = inflater.inflate(R.layout.item_goods_analyze_layout, parent, false);
     if (attachToParent) {
-      // Throws NullPointerException when attachToParent is true and parent is null.
       parent.addView(root);
     }
     return bind(root);
@@ -84,13 +79,9 @@ public final class ItemGoodsAnalyzeLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemGoodsAnalyzeLayoutBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one leaves the block
-    // with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.goods_info_tv;
-      // The lookup searches only rootView and its descendants. The same id appearing in other
-      // layouts does not interfere, as long as it is unique within this tree.
       TextView goodsInfoTv = rootView.findViewById(id);
       if (goodsInfoTv == null) {
         break missingId;
@@ -132,13 +123,10 @@ public final class ItemGoodsAnalyzeLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // Binding a view whose root is not a ConstraintLayout throws ClassCastException.
       return new ItemGoodsAnalyzeLayoutBinding((ConstraintLayout) rootView, goodsInfoTv,
           goodsNameTv, goodsNumTv, goodsPicIv, itemSaleroomTv, itemSalesVolumeTv, showHintInfoIv);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    // Only the first absent id reached in the order above is reported, for example
-    // "...:id/goods_num_tv" when goods_info_tv and goods_name_tv exist.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -45,17 +45,14 @@ public final class ItemGoodsOtherLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemGoodsOtherLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Without a parent, the root's layout_* attributes are not applied.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemGoodsOtherLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The inflater is told not to attach, so root is the item view and not the parent.
     View root = inflater.inflate(R.layout.item_goods_other_layout, parent, false);
     if (attachToParent) {
-      // A null parent combined with attachToParent true throws a NullPointerException.
       parent.addView(root);
     }
     return bind(root);
@@ -63,12 +60,9 @@ public final class ItemGoodsOtherLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemGoodsOtherLayoutBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one leaves the block
-    // with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.item_tv1;
-      // A view with this id that is not a TextView throws ClassCastException at this assignment.
       TextView itemTv1 = rootView.findViewById(id);
       if (itemTv1 == null) {
         break missingId;
@@ -86,12 +80,10 @@ public final class ItemGoodsOtherLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The root view must be a ConstraintLayout, otherwise this cast throws.
       return new ItemGoodsOtherLayoutBinding((ConstraintLayout) rootView, itemTv1, itemTv2,
           itemTv3);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    // The exception names only the first missing id in lookup order, such as "...:id/item_tv2".
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

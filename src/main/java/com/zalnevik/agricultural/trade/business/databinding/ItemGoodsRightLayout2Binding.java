@@ -47,17 +47,14 @@ public final class ItemGoodsRightLayout2Binding implements ViewBinding {
 
   @NonNull
   public static ItemGoodsRightLayout2Binding inflate(@NonNull LayoutInflater inflater) {
-    // Passing no parent means the root's layout_* attributes are ignored when inflating.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemGoodsRightLayout2Binding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attach stays false so that the returned view is the item root, which is what bind expects.
     View root = inflater.inflate(R.layout.item_goods_right_layout2, parent, false);
     if (attachToParent) {
-      // Fails with a NullPointerException when attachToParent is true but parent is null.
       parent.addView(root);
     }
     return bind(root);
@@ -65,13 +62,9 @@ public final class ItemGoodsRightLayout2Binding implements ViewBinding {
 
   @NonNull
   public static ItemGoodsRightLayout2Binding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one leaves the block
-    // with its id kept for the error message.
     int id;
     missingId: {
       id = R.id.goods_edit_tv;
-      // The declared type is enforced by the cast on assignment. A non-TextView with this id
-      // throws ClassCastException.
       TextView goodsEditTv = rootView.findViewById(id);
       if (goodsEditTv == null) {
         break missingId;
@@ -89,13 +82,10 @@ public final class ItemGoodsRightLayout2Binding implements ViewBinding {
         break missingId;
       }
 
-      // A root view that is not a ConstraintLayout throws ClassCastException here.
       return new ItemGoodsRightLayout2Binding((ConstraintLayout) rootView, goodsEditTv,
           goodsNameTv, goodsPicIv);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    // Only the first missing id is named, because the labelled block is left at the first failed
-    // lookup.
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

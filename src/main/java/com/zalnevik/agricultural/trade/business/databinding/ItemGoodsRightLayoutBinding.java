@@ -80,18 +80,14 @@ public final class ItemGoodsRightLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemGoodsRightLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the layout_* attributes on the root element are ignored.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemGoodsRightLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating detached keeps root as the item view. Attaching through the inflater would return
-    // the parent instead.
     View root = inflater.inflate(R.layout.item_goods_right_layout, parent, false);
     if (attachToParent) {
-      // A null parent with attachToParent true throws a NullPointerException here.
       parent.addView(root);
     }
     return bind(root);
@@ -99,12 +95,8 @@ public final class ItemGoodsRightLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemGoodsRightLayoutBinding bind(@NonNull View rootView) {
-    // Each required view is looked up in turn; the first missing one leaves the block
-    // with its id kept for the error message.
     int id;
     missingId: {
-      // The ten lookups run in this fixed order. When several views are missing, the error names
-      // only the earliest one.
       id = R.id.goods_edit_tv;
       TextView goodsEditTv = rootView.findViewById(id);
       if (goodsEditTv == null) {
@@ -160,19 +152,16 @@ public final class ItemGoodsRightLayoutBinding implements ViewBinding {
       }
 
       id = R.id.start_view;
-      // No cast narrower than View applies here, so this lookup fails only when the id is absent.
       View startView = rootView.findViewById(id);
       if (startView == null) {
         break missingId;
       }
 
-      // The root must be a ConstraintLayout, otherwise this cast throws ClassCastException.
       return new ItemGoodsRightLayoutBinding((ConstraintLayout) rootView, goodsEditTv, goodsInfoTv,
           goodsNameTv, goodsOperationTv, goodsPicIv, goodsPriceTv, goodsSelectIv, goodsStatusTv,
           noClassifyTv, startView);
     }
     String missingId = rootView.getResources().getResourceName(id);
-    // The message uses the full resource name, for example "...:id/goods_status_tv".
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -130,12 +130,7 @@ public final class ItemGoodsSpecificationLayoutBinding implements ViewBinding {
     @NonNull
     public static ItemGoodsSpecificationLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // Passing false keeps the return value the inflated root rather than the parent, while a
-        // non-null parent still supplies matching layout params. Attaching happens separately
-        // below.
         View root = inflater.inflate(R.layout.item_goods_specification_layout, parent, false);
-        // attachToParent true needs a non-null parent; with null, addView throws
-        // NullPointerException.
         if (attachToParent) {
             parent.addView(root);
         }
@@ -144,12 +139,9 @@ public final class ItemGoodsSpecificationLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ItemGoodsSpecificationLayoutBinding bind(@NonNull View rootView) {
-        // Leaves the block on the first missing view, with its id kept for the error message.
         int id;
         missingId: {
             id = R.id.all_inventory_tv;
-            // A view found with this id but of another type fails here with ClassCastException.
-            // The missing-view message below covers only absence.
             TextView allInventoryTv = (TextView) rootView.findViewById(id);
             if (allInventoryTv == null) {
                 break missingId;
@@ -233,7 +225,6 @@ public final class ItemGoodsSpecificationLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Must be an ImageView; a TextView or plain View with this id fails the cast.
             id = R.id.put_all_open_iv;
             ImageView putAllOpenIv = (ImageView) rootView.findViewById(id);
             if (putAllOpenIv == null) {
@@ -264,16 +255,12 @@ public final class ItemGoodsSpecificationLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The root itself is cast last, so a non-ConstraintLayout root fails with
-            // ClassCastException only after all children were found.
             return new ItemGoodsSpecificationLayoutBinding((ConstraintLayout) rootView,
                     allInventoryTv, deleteThisItemTv, inventoryTv, itemTv1, itemTv2, itemTv3,
                     itemView1, itemView2, itemView3, itemView4, itemView5, nameLeftTv, priceLeftTv,
                     priceUnitTv, putAllOpenIv, putAllTv, putNullTv, specificationNameTv,
                     specificationPriceTv);
         }
-        // Gives the full "package:id/name" form, e.g. ending in id/put_null_tv when that is the
-        // first view not found.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

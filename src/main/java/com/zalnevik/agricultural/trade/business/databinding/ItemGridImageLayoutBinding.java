@@ -47,8 +47,6 @@ public final class ItemGridImageLayoutBinding implements ViewBinding {
     @NonNull
     public static ItemGridImageLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // false keeps the returned view the inflated root instead of the parent. A null parent
-        // combined with attachToParent true throws at addView.
         View root = inflater.inflate(R.layout.item_grid_image_layout, parent, false);
         if (attachToParent) {
             parent.addView(root);
@@ -58,7 +56,6 @@ public final class ItemGridImageLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ItemGridImageLayoutBinding bind(@NonNull View rootView) {
-        // Leaves the block on the first missing view, with its id kept for the error message.
         int id;
         missingId: {
             id = R.id.delete_iv;
@@ -73,8 +70,6 @@ public final class ItemGridImageLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Throws ClassCastException if the root is not a FrameLayout, even when both images
-            // were found.
             return new ItemGridImageLayoutBinding((FrameLayout) rootView, deleteIv, itemAddPic);
         }
         String missingId = rootView.getResources().getResourceName(id);

@@ -65,10 +65,7 @@ public final class ItemIndexMsgLayoutBinding implements ViewBinding {
     @NonNull
     public static ItemIndexMsgLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // Passing false makes inflate return the inflated root rather than the parent; the parent
-        // only supplies layout params.
         View root = inflater.inflate(R.layout.item_index_msg_layout, parent, false);
-        // Requires a non-null parent when true; otherwise addView throws NullPointerException.
         if (attachToParent) {
             parent.addView(root);
         }
@@ -77,7 +74,6 @@ public final class ItemIndexMsgLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ItemIndexMsgLayoutBinding bind(@NonNull View rootView) {
-        // Leaves the block on the first missing view, with its id kept for the error message.
         int id;
         missingId: {
             id = R.id.msg_content_tv;
@@ -110,12 +106,9 @@ public final class ItemIndexMsgLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Fails with ClassCastException if the root is not a ConstraintLayout.
             return new ItemIndexMsgLayoutBinding((ConstraintLayout) rootView, msgContentTv, msgIv,
                     msgTimeTv, msgTitleTv, msgUnReadView);
         }
-        // Only the first absent id in lookup order is named, e.g. one ending in id/msg_iv when
-        // msg_content_tv exists but msg_iv does not.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -54,10 +54,7 @@ public final class ItemOrderDataLayoutBinding implements ViewBinding {
     @NonNull
     public static ItemOrderDataLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // false keeps the inflated root as the return value; attaching, when asked, is done by
-        // addView below.
         View root = inflater.inflate(R.layout.item_order_data_layout, parent, false);
-        // A null parent with attachToParent true throws NullPointerException here.
         if (attachToParent) {
             parent.addView(root);
         }
@@ -66,7 +63,6 @@ public final class ItemOrderDataLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ItemOrderDataLayoutBinding bind(@NonNull View rootView) {
-        // Leaves the block on the first missing view, with its id kept for the error message.
         int id;
         missingId: {
             id = R.id.order_data_view;
@@ -87,7 +83,6 @@ public final class ItemOrderDataLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The root must be a ConstraintLayout or the cast throws ClassCastException.
             return new ItemOrderDataLayoutBinding((ConstraintLayout) rootView, orderDataView,
                     orderLeftTv, orderRightTv);
         }

@@ -52,10 +52,7 @@ public final class ItemOrderGoodsLayoutBinding implements ViewBinding {
     @NonNull
     public static ItemOrderGoodsLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // Passing false returns the inflated root rather than the parent, while the parent still
-        // shapes its layout params.
         View root = inflater.inflate(R.layout.item_order_goods_layout, parent, false);
-        // Only valid with a non-null parent; null here throws NullPointerException at addView.
         if (attachToParent) {
             parent.addView(root);
         }
@@ -64,7 +61,6 @@ public final class ItemOrderGoodsLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ItemOrderGoodsLayoutBinding bind(@NonNull View rootView) {
-        // Leaves the block on the first missing view, with its id kept for the error message.
         int id;
         missingId: {
             id = R.id.goods_num_tv;
@@ -85,12 +81,9 @@ public final class ItemOrderGoodsLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            // A root that is not a LinearLayout fails this cast with ClassCastException, after all
-            // three text views were found.
             return new ItemOrderGoodsLayoutBinding((LinearLayout) rootView, goodsNumTv,
                     orderGoodsNameTv, orderGoodsPriceTv);
         }
-        // Names only the first missing view in lookup order, e.g. one ending in id/goods_num_tv.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

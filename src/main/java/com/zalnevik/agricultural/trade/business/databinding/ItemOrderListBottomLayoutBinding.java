@@ -127,11 +127,7 @@ public final class ItemOrderListBottomLayoutBinding implements ViewBinding {
     @NonNull
     public static ItemOrderListBottomLayoutBinding inflate(@NonNull LayoutInflater inflater,
             @Nullable ViewGroup parent, boolean attachToParent) {
-        // false keeps the return value the inflated root rather than the parent; the parent, if
-        // given, only supplies layout params.
         View root = inflater.inflate(R.layout.item_order_list_bottom_layout, parent, false);
-        // attachToParent true requires a non-null parent; otherwise addView throws
-        // NullPointerException.
         if (attachToParent) {
             parent.addView(root);
         }
@@ -140,12 +136,9 @@ public final class ItemOrderListBottomLayoutBinding implements ViewBinding {
 
     @NonNull
     public static ItemOrderListBottomLayoutBinding bind(@NonNull View rootView) {
-        // Leaves the block on the first missing view, with its id kept for the error message.
         int id;
         missingId: {
             id = R.id.bottom_bt;
-            // The view with this id must be a Button or a subclass; any other type fails with
-            // ClassCastException.
             Button bottomBt = (Button) rootView.findViewById(id);
             if (bottomBt == null) {
                 break missingId;
@@ -157,8 +150,6 @@ public final class ItemOrderListBottomLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            // Ids here use underscores before digits, as in bottom_tv_1, while the fields drop
-            // them; renaming an id in the layout must be matched here.
             id = R.id.bottom_tv_1;
             TextView bottomTv1 = (TextView) rootView.findViewById(id);
             if (bottomTv1 == null) {
@@ -255,15 +246,11 @@ public final class ItemOrderListBottomLayoutBinding implements ViewBinding {
                 break missingId;
             }
 
-            // The root is cast last, so a non-ConstraintLayout root throws ClassCastException only
-            // after every child was found.
             return new ItemOrderListBottomLayoutBinding((ConstraintLayout) rootView, bottomBt,
                     bottomOrderNumIv, bottomTv1, checkOrderEarnTv, itemBottomView1, itemBottomView2,
                     itemBottomView5, itemCallFjyIv, itemCallPsyIv, itemFjyIv, itemFjyTv, itemPsyIv,
                     itemPsyTv, needChangeTv, orderInfoTv, orderPriceTv, printOrderTv, tvRemark);
         }
-        // Yields the "package:id/name" form, e.g. ending in id/tv_remark when all views but that
-        // last one are present.
         String missingId = rootView.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(missingId));
     }

@@ -86,18 +86,13 @@ public final class ItemOrderListTopLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemOrderListTopLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the root's layout_* attributes have nothing to resolve against, so the
-    // caller must set layout params when adding the view.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemOrderListTopLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent only resolves the root's layout params. Attaching is done by hand because
-    // inflating with attach true returns the parent, not the inflated root that bind needs.
     View root = inflater.inflate(R.layout.item_order_list_top_layout, parent, false);
-    // A true attachToParent requires a non-null parent.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -106,10 +101,7 @@ public final class ItemOrderListTopLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemOrderListTopLayoutBinding bind(@NonNull View rootView) {
-    // Each missing child view breaks out with its id for the error message.
     int id;
-    // Lookups run in field order and stop at the first null, so when several views are missing
-    // only the first one's id is reported.
     missingId: {
       id = R.id.goods_num_tv;
       TextView goodsNumTv = rootView.findViewById(id);
@@ -183,13 +175,10 @@ public final class ItemOrderListTopLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // The cast throws ClassCastException if the layout's root is not a ConstraintLayout.
       return new ItemOrderListTopLayoutBinding((ConstraintLayout) rootView, goodsNumTv,
           lineOrderOwnerIv, orderAddressTv, orderEndTimeTv, orderNumTv, orderOwnerTv,
           orderStatusTv, showOrHintTv, tv1, userRefundTv, view1, view4);
     }
-    // getResourceName gives the full "package:id/name" form, which names the missing view in the
-    // message.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

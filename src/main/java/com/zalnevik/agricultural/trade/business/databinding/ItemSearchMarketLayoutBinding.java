@@ -46,8 +46,6 @@ public final class ItemSearchMarketLayoutBinding implements ViewBinding {
   @NonNull
   public static ItemSearchMarketLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflating against the parent without attaching keeps the inflated root as the returned view.
-    // A true attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.item_search_market_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,10 +55,7 @@ public final class ItemSearchMarketLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemSearchMarketLayoutBinding bind(@NonNull View rootView) {
-    // Each missing child view breaks out with its id for the error message.
     int id;
-    // A null lookup breaks out carrying that view's id. item_market_selected_tv is checked before
-    // market_info_tv.
     missingId: {
       id = R.id.item_market_selected_tv;
       TextView itemMarketSelectedTv = rootView.findViewById(id);
@@ -74,7 +69,6 @@ public final class ItemSearchMarketLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the root is not a LinearLayout.
       return new ItemSearchMarketLayoutBinding((LinearLayout) rootView, itemMarketSelectedTv,
           marketInfoTv);
     }

@@ -46,8 +46,6 @@ public final class ItemSecondClassifyLayoutBinding implements ViewBinding {
   @NonNull
   public static ItemSecondClassifyLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent only supplies layout params here. The view is added after inflation so the
-    // returned view is the layout root, not the parent.
     View root = inflater.inflate(R.layout.item_second_classify_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,10 +55,7 @@ public final class ItemSecondClassifyLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemSecondClassifyLayoutBinding bind(@NonNull View rootView) {
-    // Each missing child view breaks out with its id for the error message.
     int id;
-    // goods_soft_tv is looked up after classify_name_tv, so if both are missing the error names
-    // classify_name_tv.
     missingId: {
       id = R.id.classify_name_tv;
       TextView classifyNameTv = rootView.findViewById(id);

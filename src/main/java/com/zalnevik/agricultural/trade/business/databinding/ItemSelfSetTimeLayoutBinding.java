@@ -61,7 +61,6 @@ public final class ItemSelfSetTimeLayoutBinding implements ViewBinding {
   public static ItemSelfSetTimeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_self_set_time_layout, parent, false);
-    // A true attachToParent needs a non-null parent.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -74,12 +73,9 @@ public final class ItemSelfSetTimeLayoutBinding implements ViewBinding {
    */
   @NonNull
   public static ItemSelfSetTimeLayoutBinding bind(@NonNull View rootView) {
-    // The root view itself is the add-time layout.
     ConstraintLayout addTimeLayout = (ConstraintLayout) rootView;
 
-    // Each missing child view breaks out with its id for the error message.
     int id;
-    // Stops at the first child not found. The ids are checked in the order end, temp, start.
     missingId: {
       id = R.id.end_time_tv;
       TextView endTimeTv = rootView.findViewById(id);

@@ -42,8 +42,6 @@ public final class ItemSellTimeLayoutBinding implements ViewBinding {
   @NonNull
   public static ItemSellTimeLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated with attach false so bind gets the layout root. The parent is added to only when
-    // asked, and must then be non-null.
     View root = inflater.inflate(R.layout.item_sell_time_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -53,7 +51,6 @@ public final class ItemSellTimeLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemSellTimeLayoutBinding bind(@NonNull View rootView) {
-    // A missing child view breaks out with its id for the error message.
     int id;
     missingId: {
       id = R.id.item_weekday_tv;
@@ -64,7 +61,6 @@ public final class ItemSellTimeLayoutBinding implements ViewBinding {
 
       return new ItemSellTimeLayoutBinding((FrameLayout) rootView, itemWeekdayTv);
     }
-    // Reached only when item_weekday_tv is absent. The message carries its full resource name.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

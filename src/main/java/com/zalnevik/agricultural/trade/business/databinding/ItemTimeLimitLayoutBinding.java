@@ -50,16 +50,12 @@ public final class ItemTimeLimitLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemTimeLimitLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // Without a parent, the root's layout_width and layout_height are not applied, so callers set
-    // params when adding the view.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemTimeLimitLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The parent supplies layout params only. Attaching here rather than in inflate keeps the
-    // inflated root as the view passed to bind.
     View root = inflater.inflate(R.layout.item_time_limit_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -69,10 +65,7 @@ public final class ItemTimeLimitLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemTimeLimitLayoutBinding bind(@NonNull View rootView) {
-    // Each missing child view breaks out with its id for the error message.
     int id;
-    // Ids are checked in the order add, end, start, remove. Only the first missing one reaches the
-    // error.
     missingId: {
       id = R.id.add_time_limit_tv;
       TextView addTimeLimitTv = rootView.findViewById(id);
@@ -98,7 +91,6 @@ public final class ItemTimeLimitLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // A non-LinearLayout root throws ClassCastException here.
       return new ItemTimeLimitLayoutBinding((LinearLayout) rootView, addTimeLimitTv, itemEndTimeTv,
           itemStartTimeTv, removeTimeLimitTv);
     }

@@ -51,8 +51,6 @@ public final class ItemWalletItemLayoutBinding implements ViewBinding {
   @NonNull
   public static ItemWalletItemLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attach is always false in the inflater call so the returned view is this layout's root. A
-    // true attachToParent then needs a non-null parent.
     View root = inflater.inflate(R.layout.item_wallet_item_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,10 +60,7 @@ public final class ItemWalletItemLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemWalletItemLayoutBinding bind(@NonNull View rootView) {
-    // Each missing child view breaks out with its id for the error message.
     int id;
-    // findViewById searches the root and its descendants. The first id not found ends the block
-    // and is reported.
     missingId: {
       id = R.id.close_money_tv;
       TextView closeMoneyTv = rootView.findViewById(id);
@@ -88,8 +83,6 @@ public final class ItemWalletItemLayoutBinding implements ViewBinding {
       return new ItemWalletItemLayoutBinding((FrameLayout) rootView, closeMoneyTv, closeTimeTv,
           detailsEndTv);
     }
-    // A missing view becomes a NullPointerException with the id's resource name instead of a
-    // binding with a null field.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

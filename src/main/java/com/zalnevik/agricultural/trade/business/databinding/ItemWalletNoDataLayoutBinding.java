@@ -45,8 +45,6 @@ public final class ItemWalletNoDataLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemWalletNoDataLayoutBinding bind(@NonNull View rootView) {
-    // Besides a null root, the only failure is a ClassCastException when the root is not a
-    // TextView.
     if (rootView == null) {
       throw new NullPointerException("rootView");
     }

@@ -46,8 +46,6 @@ public final class ItemWalletTitleLayoutBinding implements ViewBinding {
   @NonNull
   public static ItemWalletTitleLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Inflated without attaching so bind receives the layout root. The parent, which must be
-    // non-null when attachToParent is true, is added to afterwards.
     View root = inflater.inflate(R.layout.item_wallet_title_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -57,10 +55,7 @@ public final class ItemWalletTitleLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemWalletTitleLayoutBinding bind(@NonNull View rootView) {
-    // Each missing child view breaks out with its id for the error message.
     int id;
-    // account_type_tv is checked before check_all_bill_tv, and the first absent id is the one
-    // reported.
     missingId: {
       id = R.id.account_type_tv;
       TextView accountTypeTv = rootView.findViewById(id);

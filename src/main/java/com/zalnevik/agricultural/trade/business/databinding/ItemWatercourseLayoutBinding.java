@@ -44,15 +44,12 @@ public final class ItemWatercourseLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemWatercourseLayoutBinding inflate(@NonNull LayoutInflater inflater) {
-    // With no parent, the root's XML layout params are dropped and the caller must supply them.
     return inflate(inflater, null, false);
   }
 
   @NonNull
   public static ItemWatercourseLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // Attaching is done by hand after inflation, since inflating with attach true would return the
-    // parent instead of this root. A true attachToParent needs a non-null parent.
     View root = inflater.inflate(R.layout.item_watercourse_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -62,10 +59,7 @@ public final class ItemWatercourseLayoutBinding implements ViewBinding {
 
   @NonNull
   public static ItemWatercourseLayoutBinding bind(@NonNull View rootView) {
-    // Each missing child view breaks out with its id for the error message.
     int id;
-    // Ids are checked in the order end, make time, status. The first not found is named in the
-    // exception.
     missingId: {
       id = R.id.end_tv;
       TextView endTv = rootView.findViewById(id);

@@ -56,10 +56,7 @@ public final class PopWindowGoodsMoreLayoutBinding implements ViewBinding {
   @NonNull
   public static PopWindowGoodsMoreLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is never attached here. The parent only supplies layout params, so the returned
-    // root is always the inflated view itself.
     View root = inflater.inflate(R.layout.pop_window_goods_more_layout, parent, false);
-    // Passing attachToParent true with a null parent throws NullPointerException.
     if (attachToParent) {
       parent.addView(root);
     }
@@ -69,8 +66,6 @@ public final class PopWindowGoodsMoreLayoutBinding implements ViewBinding {
   @NonNull
   public static PopWindowGoodsMoreLayoutBinding bind(@NonNull View rootView) {
     int id;
-    // id always holds the last id looked up, so a break reports the view that was missing. Lookups
-    // run in field order, and the first missing view is the one named.
     missingId: {
       id = R.id.analyze_goods_tv;
       TextView analyzeGoodsTv = rootView.findViewById(id);
@@ -96,7 +91,6 @@ public final class PopWindowGoodsMoreLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the root is not a LinearLayout.
       return new PopWindowGoodsMoreLayoutBinding((LinearLayout) rootView, analyzeGoodsTv,
           batchManagerTv, popNoClassifyTv, recycleBinTv);
     }

@@ -42,8 +42,6 @@ public final class PopupBadCommentLayoutBinding implements ViewBinding {
   @NonNull
   public static PopupBadCommentLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is inflated unattached, and the parent only shapes its layout params. Attaching
-    // happens below, and a null parent with attachToParent true throws NullPointerException.
     View root = inflater.inflate(R.layout.popup_bad_comment_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -54,7 +52,6 @@ public final class PopupBadCommentLayoutBinding implements ViewBinding {
   @NonNull
   public static PopupBadCommentLayoutBinding bind(@NonNull View rootView) {
     int id;
-    // The block exits only by return, or by break to the throw, which names the id set last.
     missingId: {
       id = R.id.bad_comment_context_tv;
       TextView badCommentContextTv = rootView.findViewById(id);
@@ -62,7 +59,6 @@ public final class PopupBadCommentLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the root is not a FrameLayout.
       return new PopupBadCommentLayoutBinding((FrameLayout) rootView, badCommentContextTv);
     }
     String missingId = rootView.getResources().getResourceName(id);

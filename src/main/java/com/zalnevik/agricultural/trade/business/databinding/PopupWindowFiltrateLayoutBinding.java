@@ -43,8 +43,6 @@ public final class PopupWindowFiltrateLayoutBinding implements ViewBinding {
   @NonNull
   public static PopupWindowFiltrateLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is inflated unattached, and the parent only shapes its layout params. Attaching
-    // happens below, and a null parent with attachToParent true throws NullPointerException.
     View root = inflater.inflate(R.layout.popup_window_filtrate_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -55,7 +53,6 @@ public final class PopupWindowFiltrateLayoutBinding implements ViewBinding {
   @NonNull
   public static PopupWindowFiltrateLayoutBinding bind(@NonNull View rootView) {
     int id;
-    // The block exits only by return, or by break to the throw, which names the id set last.
     missingId: {
       id = R.id.filtrate_rv;
       MaxHeightRecyclerView filtrateRv = rootView.findViewById(id);
@@ -63,7 +60,6 @@ public final class PopupWindowFiltrateLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      // Throws ClassCastException if the root is not a FrameLayout.
       return new PopupWindowFiltrateLayoutBinding((FrameLayout) rootView, filtrateRv);
     }
     String missingId = rootView.getResources().getResourceName(id);

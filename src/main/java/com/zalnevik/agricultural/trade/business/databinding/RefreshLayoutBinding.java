@@ -47,8 +47,6 @@ public final class RefreshLayoutBinding implements ViewBinding {
   @NonNull
   public static RefreshLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    // The view is inflated unattached, and the parent only shapes its layout params. A null parent
-    // with attachToParent true throws NullPointerException.
     View root = inflater.inflate(R.layout.refresh_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
@@ -60,8 +58,6 @@ public final class RefreshLayoutBinding implements ViewBinding {
   public static RefreshLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      // This cast runs before any lookup, so a root of another type throws ClassCastException
-      // rather than the missing-view NullPointerException.
       SmartRefreshLayout smartLayout = (SmartRefreshLayout) rootView;
 
       id = R.id.smart_rv;
@@ -72,7 +68,6 @@ public final class RefreshLayoutBinding implements ViewBinding {
 
       return new RefreshLayoutBinding((SmartRefreshLayout) rootView, smartLayout, smartRv);
     }
-    // smart_rv is the only lookup, so id always names it here.
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
