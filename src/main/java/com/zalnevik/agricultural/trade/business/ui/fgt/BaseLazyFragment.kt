@@ -1,9 +1,9 @@
 package com.zalnevik.agricultural.trade.business.ui.fgt
 
 /**
- * Base for ViewPager pages (FragmentPagerAdapter behavior 0, which reports visibility through
- * setUserVisibleHint). lazyLoad() runs once the page has its view and is visible to the user, once
- * per created view; the error view's retry runs it again.
+ * Base for ViewPager pages (FragmentPagerAdapter's BEHAVIOR_SET_USER_VISIBLE_HINT, which reports
+ * visibility through setUserVisibleHint). lazyLoad() runs once the page has its view and is
+ * visible to the user, once per created view; the error view's retry runs it again.
  */
 @Suppress("DEPRECATION")
 abstract class BaseLazyFragment : BaseFgt() {
