@@ -12,14 +12,14 @@ import com.zalnevik.agricultural.trade.business.bean.goods.analyze.GoodsAnalyzeB
 class GoodsAnalyzeAdapter constructor(list: List<GoodsAnalyzeBean>) : BaseMultiItemQuickAdapter<GoodsAnalyzeBean, BaseViewHolder>(list) {
 
     init {
-        addItemType(1, R.layout.item_goods_analyze_layout)
-        addItemType(2, R.layout.item_goods_other_layout)
+        addItemType(GoodsAnalyzeBean.GOODS_ITEM, R.layout.item_goods_analyze_layout)
+        addItemType(GoodsAnalyzeBean.OTHER_INFO, R.layout.item_goods_other_layout)
     }
 
     override fun convert(helper: BaseViewHolder, item: GoodsAnalyzeBean?) {
         // Only type 1 rows are bound; type 2 rows keep their layout as inflated. A null item
         // throws here.
-        if (1 == item!!.itemType) {
+        if (GoodsAnalyzeBean.GOODS_ITEM == item!!.itemType) {
             val showHintInfoIv = helper.getView<ImageView>(R.id.show_hint_info_iv)
             // Hidden first because holders are recycled; the toggle shows only when the row has a
             // non-empty sub-list.

@@ -23,15 +23,15 @@ class GoodsRightAdapter constructor() : BaseMultiItemQuickAdapter<GoodsTypeBean,
     var size: Int = 0
 
     init {
-        addItemType(1, R.layout.item_second_classify_layout)
-        addItemType(2, R.layout.item_goods_right_layout)
-        addItemType(3, R.layout.item_goods_right_layout2)
+        addItemType(GoodsTypeBean.SECOND_CLASSIFY_TYPE, R.layout.item_second_classify_layout)
+        addItemType(GoodsTypeBean.GOODS_ITEM_TYPE, R.layout.item_goods_right_layout)
+        addItemType(GoodsTypeBean.GOODS_ITEM_TYPE2, R.layout.item_goods_right_layout2)
     }
 
     override fun convert(helper: BaseViewHolder, item: GoodsTypeBean?) {
         // A null item throws here. Type 1 is a header row; with itemStyle 4 it also shows
         // goods_soft_tv.
-        if (1 == item!!.itemType) {
+        if (GoodsTypeBean.SECOND_CLASSIFY_TYPE == item!!.itemType) {
             val classifyNameTv = helper.getView<TextView>(R.id.classify_name_tv)
             val goodsSoftTv = helper.getView<TextView>(R.id.goods_soft_tv)
             val primaryBean = item.primaryBean
@@ -41,7 +41,7 @@ class GoodsRightAdapter constructor() : BaseMultiItemQuickAdapter<GoodsTypeBean,
                 goodsSoftTv.visibility = View.VISIBLE
             }
             return
-        } else if (3 == item.itemType) {
+        } else if (GoodsTypeBean.GOODS_ITEM_TYPE2 == item.itemType) {
             val goodsPicIv = helper.getView<ImageView>(R.id.goods_pic_iv)
             val goodsNameTv = helper.getView<TextView>(R.id.goods_name_tv)
             val goodsEditTv = helper.getView<TextView>(R.id.goods_edit_tv)

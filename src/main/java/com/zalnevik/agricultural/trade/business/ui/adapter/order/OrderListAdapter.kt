@@ -18,14 +18,14 @@ import com.zalnevik.agricultural.trade.business.utils.TextStyle
  */
 class OrderListAdapter : BaseMultiItemQuickAdapter<OrderListBean, BaseViewHolder>(emptyList()) {
     init {
-        addItemType(1, R.layout.item_order_list_top_layout)
-        addItemType(2, R.layout.item_order_goods_layout)
-        addItemType(3, R.layout.item_order_list_bottom_layout)
+        addItemType(OrderListBean.ORDER_TOP, R.layout.item_order_list_top_layout)
+        addItemType(OrderListBean.ORDER_GOODS, R.layout.item_order_goods_layout)
+        addItemType(OrderListBean.ORDER_BOTTOM, R.layout.item_order_list_bottom_layout)
     }
 
     override fun convert(helper: BaseViewHolder, item: OrderListBean?) {
         // A null item throws here, so the list must not hold null entries.
-        if (1 == item!!.orderItemType) {
+        if (OrderListBean.ORDER_TOP == item!!.orderItemType) {
             val orderStatusTv = helper.getView<TextView>(R.id.order_status_tv)
             val showOrHintTv = helper.getView<TextView>(R.id.show_or_hint_tv)
             val orderNumTv = helper.getView<TextView>(R.id.order_num_tv)
@@ -63,7 +63,7 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<OrderListBean, BaseViewHolder
             // Header and goods rows return here, so only footer rows reach the shared click
             // listeners at the end.
             return
-        } else if (2 == item.orderItemType) {
+        } else if (OrderListBean.ORDER_GOODS == item.orderItemType) {
             val orderGoodsNameTv = helper.getView<TextView>(R.id.order_goods_name_tv)
             val goodsNumTv = helper.getView<TextView>(R.id.goods_num_tv)
             val orderGoodsPriceTv = helper.getView<TextView>(R.id.order_goods_price_tv)
@@ -71,7 +71,7 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<OrderListBean, BaseViewHolder
             goodsNumTv.text = "x " + item.getOrderGoodsBean().num.toString()
             orderGoodsPriceTv.text = item.getOrderGoodsBean().price
             return
-        } else if (3 == item.orderItemType) {
+        } else if (OrderListBean.ORDER_BOTTOM == item.orderItemType) {
             val orderPriceTv = helper.getView<TextView>(R.id.order_price_tv)
             val fjyIv = helper.getView<ImageView>(R.id.item_fjy_iv)
             val psyIv = helper.getView<ImageView>(R.id.item_psy_iv)
@@ -151,63 +151,63 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<OrderListBean, BaseViewHolder
 private fun setOrderStatus(item: OrderListBean, v: TextView) {
     when (item.orderStatus) {
         0 -> {
-            if (1 == item.orderItemType) {
+            if (OrderListBean.ORDER_TOP == item.orderItemType) {
                 v.text = "待支付"
             }
         }
         1 -> {
-            if (1 == item.orderItemType) {
+            if (OrderListBean.ORDER_TOP == item.orderItemType) {
                 v.text = "接单"
             }
-            if (3 == item.orderItemType) {
+            if (OrderListBean.ORDER_BOTTOM == item.orderItemType) {
                 v.visibility = View.VISIBLE
                 v.text = "接单"
             }
         }
         2 -> {
-            if (1 == item.orderItemType) {
+            if (OrderListBean.ORDER_TOP == item.orderItemType) {
                 v.text = "备货中"
             }
-            if (3 == item.orderItemType) {
+            if (OrderListBean.ORDER_BOTTOM == item.orderItemType) {
                 v.visibility = View.VISIBLE
                 v.text = "备货完成"
             }
         }
         3 -> {
-            if (1 == item.orderItemType) {
+            if (OrderListBean.ORDER_TOP == item.orderItemType) {
                 v.text = "备货完成"
             }
         }
         4 -> {
-            if (1 == item.orderItemType) {
+            if (OrderListBean.ORDER_TOP == item.orderItemType) {
                 v.text = "分拣中"
             }
         }
         5 -> {
-            if (1 == item.orderItemType) {
+            if (OrderListBean.ORDER_TOP == item.orderItemType) {
                 v.text = "配送中"
             }
         }
         6 -> {
-            if (1 == item.orderItemType) {
+            if (OrderListBean.ORDER_TOP == item.orderItemType) {
                 v.text = "已完成"
             }
         }
         7 -> {
-            if (1 == item.orderItemType) {
+            if (OrderListBean.ORDER_TOP == item.orderItemType) {
                 v.text = "超时取消"
             }
         }
         8 -> {
-            if (1 == item.orderItemType) {
+            if (OrderListBean.ORDER_TOP == item.orderItemType) {
                 v.text = "用户取消"
             }
         }
         9 -> {
-            if (1 == item.orderItemType) {
+            if (OrderListBean.ORDER_TOP == item.orderItemType) {
                 v.text = "申请售后"
             }
-            if (3 == item.orderItemType) {
+            if (OrderListBean.ORDER_BOTTOM == item.orderItemType) {
                 v.visibility = View.VISIBLE
                 v.text = "查看售后"
             }

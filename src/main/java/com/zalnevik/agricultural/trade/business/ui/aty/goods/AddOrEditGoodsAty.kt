@@ -17,6 +17,7 @@ import com.norvavan.theantsgo.tool.glide.GlideUtils
 import com.norvavan.theantsgo.tool.toJson
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
+import com.lzy.imagepicker.ImagePicker
 import com.lzy.imagepicker.bean.ImageItem
 import com.lzy.imagepicker.ui.ImageGridActivity
 import com.zalnevik.agricultural.trade.business.R
@@ -418,7 +419,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // 1004：图片选择返回结果
-        if (1004 == resultCode) {
+        if (ImagePicker.RESULT_CODE_ITEMS == resultCode) {
             if (null == data) return
             // selectNum is 1 for every slot, so only the first item is used.
             val list = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>

@@ -88,7 +88,7 @@ class GoodsAnalyzeAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnItem
         when (view!!.id) {
             R.id.show_hint_info_iv -> {
                 // 1 为商品项，2 为商品的附加信息项
-                if (1 == goodsAnalyzeBean.goodsItemType) {
+                if (GoodsAnalyzeBean.GOODS_ITEM == goodsAnalyzeBean.goodsItemType) {
 
                     L.e(Config.logTag("分析标识"), goodsAnalyzeBean.goodsItemBean.identification)
 
@@ -118,7 +118,7 @@ class GoodsAnalyzeAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnItem
                             // nothing.
                             for (info in goodsAnalyzeBean.goodsItemBean.list) {
                                 val childBean = GoodsAnalyzeBean()
-                                childBean.goodsItemType = 2
+                                childBean.goodsItemType = GoodsAnalyzeBean.OTHER_INFO
                                 childBean.goodsOtherInfoBean = info
                                 childList.add(childBean)
                             }

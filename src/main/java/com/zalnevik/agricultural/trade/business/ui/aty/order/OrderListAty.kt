@@ -138,13 +138,13 @@ class OrderListAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemChil
             when (view!!.id) {
                 R.id.line_order_owner_iv -> {//拨打订单联系电话
                     // Only header rows (type 1) carry the contact phone and the goods toggle.
-                    if (1 == it.orderItemType) {
+                    if (OrderListBean.ORDER_TOP == it.orderItemType) {
                         tel = it.orderTopBean.orderGoodsBean.tel
                         getCallPermissions()
                     }
                 }
                 R.id.show_or_hint_tv -> {//展开或收起商品信息
-                    if (1 == it.orderItemType) {
+                    if (OrderListBean.ORDER_TOP == it.orderItemType) {
                         if (it.orderTopBean.isShowGoods) {
                             it.orderTopBean.isShowGoods = false
                             if (!ListUtils.isEmpty(orderGoodsListMap[it.orderTopBean.identification])) {
@@ -164,7 +164,7 @@ class OrderListAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemChil
                                     for (b in it.orderTopBean.orderGoodsBean.order_detail) {
                                         val bean = OrderListBean(it.orderId)
                                         bean.orderStatus = it.orderStatus
-                                        bean.orderItemType = 2
+                                        bean.orderItemType = OrderListBean.ORDER_GOODS
                                         bean.orderGoodsBean = b
                                         dataList.add(bean)
                                     }
@@ -178,13 +178,13 @@ class OrderListAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemChil
                     }
                 }
                 R.id.item_call_fjy_iv -> {//拨打分拣员电话
-                    if (3 == it.orderItemType) {
+                    if (OrderListBean.ORDER_BOTTOM == it.orderItemType) {
                         tel = it.orderBottomBean.bean.sorter_tel
                         getCallPermissions()
                     }
                 }
                 R.id.item_call_psy_iv -> {//拨打配送员电话
-                    if (3 == it.orderItemType) {
+                    if (OrderListBean.ORDER_BOTTOM == it.orderItemType) {
                         tel = it.orderBottomBean.bean.delivery_tel
                         getCallPermissions()
                     }

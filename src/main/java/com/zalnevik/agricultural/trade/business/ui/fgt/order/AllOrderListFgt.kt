@@ -145,7 +145,7 @@ class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickList
             R.id.show_or_hint_tv -> {
                 // Only type 1 rows carry orderTopBean and the expand toggle; the goods rows built
                 // below are type 2.
-                if (1 == item.orderItemType) {
+                if (OrderListBean.ORDER_TOP == item.orderItemType) {
                     if (item.orderTopBean.isShowGoods) {
                         item.orderTopBean.isShowGoods = false
                         // Collapsing removes the cached goods rows from the adapter's data list
@@ -167,7 +167,7 @@ class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickList
                                 for(bean in item.orderTopBean.orderGoodsBean.order_detail){
                                     val bean1= OrderListBean(item.orderId);
                                     bean1.orderStatus=item.orderStatus;
-                                    bean1.orderItemType=2;
+                                    bean1.orderItemType=OrderListBean.ORDER_GOODS;
                                     bean1.orderGoodsBean=bean;
                                     addList.add(bean1)
                                 }
@@ -184,7 +184,7 @@ class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickList
                 }
             }
             R.id.check_order_earn_tv -> {
-                if (3 == item.orderItemType) {
+                if (OrderListBean.ORDER_BOTTOM == item.orderItemType) {
                     if (null == checkEarnDialog) {
                         checkEarnDialog = CheckEarnDialog(context, this)
                     }
@@ -204,19 +204,19 @@ class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickList
                 }
             }
             R.id.line_order_owner_iv -> {
-                if (1 == item.orderItemType) {
+                if (OrderListBean.ORDER_TOP == item.orderItemType) {
                     tel=item.orderTopBean.orderGoodsBean.tel
                     getCallPermissions();
                 }
             }
             R.id.item_call_fjy_iv -> {
-                if (3 == item.orderItemType) {
+                if (OrderListBean.ORDER_BOTTOM == item.orderItemType) {
                     tel=item.orderBottomBean.bean.sorter_tel
                     getCallPermissions();
                 }
             }
             R.id.item_call_psy_iv -> {
-                if (3 == item.orderItemType) {
+                if (OrderListBean.ORDER_BOTTOM == item.orderItemType) {
                     tel=item.orderBottomBean.bean.delivery_tel
                     getCallPermissions();
                 }

@@ -10,6 +10,7 @@ import com.zalnevik.agricultural.trade.business.R
 import com.zalnevik.agricultural.trade.business.bean.event.AllThingsEvent
 import com.zalnevik.agricultural.trade.business.bean.goods.goods_item.AllMyGoodsBean
 import com.zalnevik.agricultural.trade.business.bean.goods.goods_item.ClassificationOfGoodsBean
+import com.zalnevik.agricultural.trade.business.bean.goods.goods_item.GoodsTypeBean
 import com.zalnevik.agricultural.trade.business.http.GoodsPst
 import com.zalnevik.agricultural.trade.business.ui.adapter.goods.GoodsRightAdapter
 import com.zalnevik.agricultural.trade.business.ui.adapter.text.TextSelectAdapter
@@ -69,7 +70,7 @@ class GoodsSoftAty : BaseAty(), BaseQuickAdapter.OnItemClickListener {
                 val goodsItemBean = adapter.getItem(position)
                 // Only rows of itemType 1 open the second sort screen; clicks on other rows are
                 // ignored.
-                if (null != goodsItemBean && 1 == goodsItemBean.itemType) {
+                if (null != goodsItemBean && GoodsTypeBean.SECOND_CLASSIFY_TYPE == goodsItemBean.itemType) {
                     //一级菜单
                     AppDataUtils.instance.goodsSoft = goodsItemBean.primaryBean.data
                     startActivity(GoodsSoft2Aty::class.java)
