@@ -40,7 +40,7 @@ class MyMessageIntentService : AppMessageIntentService() {
                 if (it.activity != null) {
                     var activityBean = GsonUtil.gSonToBean(it.activity, NotificationActivityBean::class.java)
                     var type = if (activityBean != null) {
-                        activityBean!!.type
+                        activityBean.type
                     } else {
                         null
                     }
@@ -51,7 +51,7 @@ class MyMessageIntentService : AppMessageIntentService() {
                         intent.putExtra("selected", 1)
                         // Needed because the context here need not be an Activity.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        context!!.startActivity(intent)
+                        context.startActivity(intent)
                     } else if (type != null && type == 14) {
                         val intent = Intent(context, WebActivity::class.java)
                         // The link comes from the outer NotificationBean, not from the activity
@@ -92,7 +92,7 @@ class MyMessageIntentService : AppMessageIntentService() {
                         intent.putExtra("printNow", true)
                         intent.putExtra("orderBean", orderBean)
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        context!!.startActivity(intent)
+                        context.startActivity(intent)
                     }
                 }
             }
@@ -115,8 +115,7 @@ class MyMessageIntentService : AppMessageIntentService() {
     @Throws(IOException::class)
     private fun getAudioFile(): String {
         val filePath = getExternalFilesDir(null).absolutePath + "/ccmaicai.mp3"
-        var file: File?
-        file = if (File(filePath).exists()) {
+        val file: File? = if (File(filePath).exists()) {
             File(filePath)
         } else {
             AssetsUtil.getFileFromAssets("ccmaicai.mp3", filePath)

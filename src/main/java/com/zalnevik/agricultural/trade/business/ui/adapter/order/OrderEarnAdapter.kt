@@ -13,7 +13,7 @@ import com.zalnevik.agricultural.trade.business.R
 class OrderEarnAdapter  : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_order_goods_layout) {
     override fun convert(helper: BaseViewHolder, item: String?) {
         helper.let {
-            val goodsNumTv=  it.getView<View>(R.id.goods_num_tv) as TextView
+            val goodsNumTv=  it.getView<TextView>(R.id.goods_num_tv)
             goodsNumTv.visibility=View.GONE
         }
     }

@@ -23,8 +23,6 @@ import com.lzy.imagepicker.ui.ImageGridActivity
 import com.zalnevik.agricultural.trade.business.R
 import com.zalnevik.agricultural.trade.business.bean.event.AllThingsEvent
 import com.zalnevik.agricultural.trade.business.bean.goods.GoodsSpecificationBean
-import com.zalnevik.agricultural.trade.business.bean.goods.category.CateGoryChildBean
-import com.zalnevik.agricultural.trade.business.bean.goods.category.CategoryParentBean
 import com.zalnevik.agricultural.trade.business.bean.goods.details.GoodsDetailsBean
 import com.zalnevik.agricultural.trade.business.bean.login.FileUpBean
 import com.zalnevik.agricultural.trade.business.http.GoodsPst
@@ -467,8 +465,8 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
 
         // 商品分类
         if (null != allThingsEvent.categoryParentBean && null != allThingsEvent.cateGoryChildBean) {
-            map["secondary_type"] = (allThingsEvent.cateGoryChildBean as CateGoryChildBean).id.toString()
-            goods_tag_tv.text = (allThingsEvent.categoryParentBean as CategoryParentBean).name + "-" + (allThingsEvent.cateGoryChildBean as CateGoryChildBean).name
+            map["secondary_type"] = allThingsEvent.cateGoryChildBean.id.toString()
+            goods_tag_tv.text = allThingsEvent.categoryParentBean.name + "-" + allThingsEvent.cateGoryChildBean.name
             return
         }
 

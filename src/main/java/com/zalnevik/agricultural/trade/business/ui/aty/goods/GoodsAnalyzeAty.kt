@@ -72,7 +72,6 @@ class GoodsAnalyzeAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnItem
         findViewById<TextView>(R.id.analyze_tv2).setOnClickListener(this)
         findViewById<TextView>(R.id.analyze_tv3).setOnClickListener(this)
         findViewById<TextView>(R.id.analyze_tv4).setOnClickListener(this)
-        findViewById<TextView>(R.id.analyze_tv4).setOnClickListener(this)
         findViewById<TextView>(R.id.saleroom_tv).setOnClickListener(this)
         findViewById<TextView>(R.id.sales_volume_tv).setOnClickListener(this)
 

@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalnevik.agricultural.trade.business.R
 import com.zalnevik.agricultural.trade.business.bean.event.AllThingsEvent
 import com.zalnevik.agricultural.trade.business.bean.goods.goods_item.AllMyGoodsBean
-import com.zalnevik.agricultural.trade.business.bean.goods.goods_item.GoodsTypeBean
 import com.zalnevik.agricultural.trade.business.http.GoodsPst
 import com.zalnevik.agricultural.trade.business.ui.adapter.goods.GoodsRightAdapter
 import com.zalnevik.agricultural.trade.business.ui.aty.BaseAty
@@ -77,7 +76,7 @@ class GoodsSearchAty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener {
         when {
             // The reply is matched to its request by URL substring.
             requestUrl!!.contains("https://www.vendor-market.example/vendor/product/search") -> {
-                val bean = GsonUtil.gSonToBean(jsonStr, AllMyGoodsBean::class.java) as AllMyGoodsBean
+                val bean = GsonUtil.gSonToBean(jsonStr, AllMyGoodsBean::class.java)
                 goodsRightAdapter.setNewData(DataUtils.getSearchGoods(bean.obj))
             }
             requestUrl.contains("https://www.vendor-market.example/vendor/product/status") -> {
@@ -90,7 +89,7 @@ class GoodsSearchAty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener {
                 showRightTips("修改成功")
                 // Updates the row in place rather than searching again. Status 2 (已下架) becomes
                 // 0 (售卖中), and any other value becomes 2.
-                val goodsItemBean = (goodsRightAdapter.data[operationPos] as GoodsTypeBean).goodsItemBean
+                val goodsItemBean = goodsRightAdapter.data[operationPos].goodsItemBean
                 goodsItemBean.status = if (goodsItemBean.status == 2) 0 else 2
                 goodsRightAdapter.notifyItemChanged(operationPos)
             }

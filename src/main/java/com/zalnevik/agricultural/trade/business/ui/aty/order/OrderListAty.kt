@@ -55,7 +55,7 @@ class OrderListAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemChil
         super.onComplete(requestUrl, jsonStr)
         if (requestUrl!!.contains("https://www.vendor-market.example/vendor/order/list")) {
             val orderRequestBean =
-                GsonUtil.gSonToBean(jsonStr, OrderRequestBean::class.java) as OrderRequestBean
+                GsonUtil.gSonToBean(jsonStr, OrderRequestBean::class.java)
             // Refresh resets page to 1, so a reply for page 1 replaces the data and later pages
             // are appended.
             if (1 == page) {

@@ -34,7 +34,6 @@ import com.zalnevik.agricultural.trade.business.ui.fgt.BaseLazyFragment
 import com.zalnevik.agricultural.trade.business.utils.DataUtils
 import com.zalnevik.agricultural.trade.business.utils.KeyBoardUtils
 
-import java.io.Serializable
 import java.util.ArrayList
 
 import pub.devrel.easypermissions.EasyPermissions
@@ -241,7 +240,7 @@ class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickList
                     }
                 }
                 // The print bean is handed over as its JSON form under the key "orderBean".
-                bundle.putSerializable("orderBean", bean.toJson() as Serializable)
+                bundle.putSerializable("orderBean", bean.toJson())
                 startActivity(PrinterSettingActivity::class.java,bundle);
             }
             R.id.bottom_bt -> {
