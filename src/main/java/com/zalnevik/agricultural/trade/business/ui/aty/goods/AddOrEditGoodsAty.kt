@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.EventBus
  * 修改商品
  */
 class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnItemChildClickListener {
-    private var size2: Int = 0
+    private var gridPicSize: Int = 0
     private var file1: File? = null
     private var file2: File? = null
     private var file3: File? = null
@@ -50,7 +50,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
     private var requestBack = 0
     private var selectNum = 1
     private lateinit var goodsPst: GoodsPst
-    private var roting = 1
+    private var isFresh = 1
 
     override fun getLayoutResId() = R.layout.activity_add_or_edit_goods
     /**
@@ -64,15 +64,15 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
 
     // 三张图片路径
     private var mainPicPath = ""
-    private var filePath = mutableListOf<String>()
+    private var otherPicPaths = mutableListOf<String>()
     private var detailsPath = ""
 
     override fun initialized() {
         userPst = UserPst(this)
         goodsPst = GoodsPst(this)
         // The grid cell size is 108dp converted to pixels for this screen.
-        size2 = ToolKit.dip2px(this, 108f)
-        gridImageAdapter = GridImageAdapter(size2)
+        gridPicSize = ToolKit.dip2px(this, 108f)
+        gridImageAdapter = GridImageAdapter(gridPicSize)
         // The detail grid holds a single picture, matching the single detail_pic value.
         gridImageAdapter.maxNum = 1
         editGoods = intent.getBooleanExtra("editGoods", false)
@@ -172,11 +172,11 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
                 startActivity(GoodsPlaceOfOriginAty::class.java)
             }
             R.id.yes_tv, R.id.yes_iv -> {
-                roting = 1
+                isFresh = 1
                 setImage()
             }
             R.id.no_iv, R.id.no_tv -> {
-                roting = 0
+                isFresh = 0
                 setImage()
             }
             R.id.title_right_tv -> {
@@ -214,7 +214,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
                 map["sell"] = "1"
                 map["other_sizes"] = toJson(goodSpecificationList)
                 // A value of 1 marks the goods as fresh; the default is 1.
-                map["is_fresh"] = roting.toString() // 默认是冰鲜
+                map["is_fresh"] = isFresh.toString() // 默认是冰鲜
                 map["size"] = unit
                 // The main picture is checked only after the map is filled. The map is a field, so
                 // values written here stay for the next save attempt.
@@ -238,7 +238,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
         // Both marks are reset first so only one ends up selected.
         yes_iv.setImageResource(R.drawable.ic_un_select1)
         no_iv.setImageResource(R.drawable.ic_un_select1)
-        if (1 == roting)
+        if (1 == isFresh)
             yes_iv.setImageResource(R.drawable.ic_selected1)
         else
             no_iv.setImageResource(R.drawable.ic_selected1)
@@ -263,27 +263,27 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
                     }
                     2 -> {
                         // Slot 2 overwrites index 0 of the list, or adds it when the list is empty.
-                        if (ListUtils.isEmpty(filePath))
-                            filePath.add(obj)
+                        if (ListUtils.isEmpty(otherPicPaths))
+                            otherPicPaths.add(obj)
                         else {
-                            filePath.removeAt(0)
-                            filePath.add(0, obj)
+                            otherPicPaths.removeAt(0)
+                            otherPicPaths.add(0, obj)
                         }
                         // Sent as a JSON array string of picture paths.
-                        map["other_pics"] = Gson().toJson(filePath)
+                        map["other_pics"] = Gson().toJson(otherPicPaths)
                     }
                     3 -> {
                         // Index 1 is replaced when a second picture already exists. Otherwise the
                         // upload is appended, after an empty entry that keeps index 0 for slot 2
                         // if the list was empty.
-                        if (filePath.size >= 2) {
-                            filePath.removeAt(1)
-                            filePath.add(1, obj)
+                        if (otherPicPaths.size >= 2) {
+                            otherPicPaths.removeAt(1)
+                            otherPicPaths.add(1, obj)
                         } else {
-                            if (ListUtils.isEmpty(filePath)) filePath.add("")
-                            filePath.add(obj)
+                            if (ListUtils.isEmpty(otherPicPaths)) otherPicPaths.add("")
+                            otherPicPaths.add(obj)
                         }
-                        map["other_pics"] = toJson(filePath)
+                        map["other_pics"] = toJson(otherPicPaths)
                     }
                     4 -> {
                         detailsPath = obj
@@ -320,7 +320,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
                     GlideUtils.urlCenterCrop(mainPicPath, picSize, picSize, goods_main_pic_iv)
                     // This assignment does not copy, so later slot uploads change the list held by
                     // the details bean.
-                    filePath = other_pics
+                    otherPicPaths = other_pics
                     if (!ListUtils.isEmpty(other_pics)) {
                         GlideUtils.urlCenterCrop(other_pics[0], picSize, picSize, goods_pic_iv)
                         if (other_pics.size >= 2)
@@ -341,7 +341,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
                     preservation_condition_tv.setText(keep_condition.toString())
                     expiration_date_tv.setText(keep_time)
                     // setImage treats 1 as fresh and any other value as not fresh.
-                    roting = is_fresh
+                    isFresh = is_fresh
                     size_tv.setText(size)
                     setImage()
 
@@ -363,13 +363,13 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
 
                     val picSize = this@AddOrEditGoodsAty.size
                     GlideUtils.urlCenterCrop(mainPicPath, picSize, picSize, goods_main_pic_iv)
-                    filePath = other_pics
+                    otherPicPaths = other_pics
                     if (!ListUtils.isEmpty(other_pics)) {
                         GlideUtils.urlCenterCrop(other_pics[0], picSize, picSize, goods_pic_iv)
                         if (other_pics.size >= 2)
                             GlideUtils.urlCenterCrop(other_pics[1], picSize, picSize, goods_pic_iv2)
                     }
-                    map["other_pics"] = Gson().toJson(filePath)
+                    map["other_pics"] = Gson().toJson(otherPicPaths)
 
                     goods_name_et.setText(name)
                     goods_describe_et.setText(description)
@@ -381,7 +381,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
                     net_content_tv.setText(weight.toString())
                     preservation_condition_tv.setText(keep_condition.toString())
                     expiration_date_tv.setText(keep_time)
-                    roting = is_fresh
+                    isFresh = is_fresh
                     size_tv.setText(size)
                     setImage()
 
@@ -407,11 +407,11 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
     override fun startSelect() {
         super.startSelect()
         initImagePicker(selectNum)
-        val it = Intent(this, ImageGridActivity::class.java)
+        val pickerIntent = Intent(this, ImageGridActivity::class.java)
         // Passing the current detail images makes the picker open with them already selected.
         if (4 == requestBack) // 详情图片带上已选图片
-            it.putExtra("IMAGES", images as Serializable)
-        startActivityForResult(it, requestBack)
+            pickerIntent.putExtra("IMAGES", images as Serializable)
+        startActivityForResult(pickerIntent, requestBack)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

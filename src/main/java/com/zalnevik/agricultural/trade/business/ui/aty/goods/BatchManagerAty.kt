@@ -33,7 +33,7 @@ class BatchManagerAty : BaseAty(), View.OnClickListener,
     /**
      * Index of the chosen category in the left list.
      */
-    private var liftSelectPos = 0
+    private var leftSelectPos = 0
     /**
      * Count of selected goods in the right list. It is reset to 0 whenever the category changes.
      */
@@ -43,7 +43,7 @@ class BatchManagerAty : BaseAty(), View.OnClickListener,
      * example, 13 rows with 3 headers leaves 10 goods.
      */
     private var secondClassifyNum = 0
-    private val liftAdapter = TextSelectAdapter()
+    private val leftAdapter = TextSelectAdapter()
     private val rightAdapter = GoodsRightAdapter()
     /**
      * Stays -1 until a batch button sets it to 1, 0 or 2, which is passed to goodsBatch.
@@ -56,7 +56,7 @@ class BatchManagerAty : BaseAty(), View.OnClickListener,
 
     override fun initialized() {
 
-        liftAdapter.selectedPosition = liftSelectPos
+        leftAdapter.selectedPosition = leftSelectPos
         rightAdapter.itemStyle = 2
         rightAdapter.size = 56
         goodsPst = GoodsPst(this)
@@ -85,34 +85,34 @@ class BatchManagerAty : BaseAty(), View.OnClickListener,
         batch_tv2.setOnClickListener(this)
         batch_tv3.setOnClickListener(this)
         batch_tv4.setOnClickListener(this)
-        RecyclerViewUtils.setLinearLayoutManager(batch_lift_rv, liftAdapter, true)
+        RecyclerViewUtils.setLinearLayoutManager(batch_lift_rv, leftAdapter, true)
         RecyclerViewUtils.setLinearLayoutManager(batch_right_rv, rightAdapter, true)
         rightAdapter.setOnItemChildClickListener(this)
-        liftAdapter.onItemClickListener = this
+        leftAdapter.onItemClickListener = this
         batch_all_select_cb.setOnClickListener(this)
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         if (adapter is TextSelectAdapter) {
-            liftSelectPos = position
+            leftSelectPos = position
             adapter.selectedPosition = position
-            resetRightData(liftSelectPos)
-            liftAdapter.notifyDataSetChanged()
+            resetRightData(leftSelectPos)
+            leftAdapter.notifyDataSetChanged()
         }
     }
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        val it = rightAdapter.getItem(position)
+        val item = rightAdapter.getItem(position)
         // Rows without a goodsItemBean are headers and cannot be selected.
-        if (it != null && it.goodsItemBean != null) {
+        if (item != null && item.goodsItemBean != null) {
             when (view!!.id) {
                 R.id.goods_select_iv -> {
 
-                    if (it.goodsItemBean!!.isSelect) {
-                        it.goodsItemBean!!.isSelect = false
+                    if (item.goodsItemBean.isSelect) {
+                        item.goodsItemBean.isSelect = false
                         rightSelectedNum--
                     } else {
-                        it.goodsItemBean!!.isSelect = true
+                        item.goodsItemBean.isSelect = true
                         rightSelectedNum++
                     }
                     rightAdapter.notifyItemChanged(position)
@@ -162,17 +162,17 @@ class BatchManagerAty : BaseAty(), View.OnClickListener,
     private fun getIds() {
         val list: MutableList<String> = mutableListOf()
         rightAdapter.data.forEach {
-            if (it.goodsItemBean != null && it.goodsItemBean!!.isSelect) {
-                list.add(it.goodsItemBean!!.id.toString())
+            if (it.goodsItemBean != null && it.goodsItemBean.isSelect) {
+                list.add(it.goodsItemBean.id.toString())
             }
         }
         if (ListUtils.isEmpty(list)) {
             showErrorTips("请选择商品")
             return
         }
-        val s = Gson().toJson(list)
-        L.e(Config.logTag("ids"), s)
-        goodsPst.goodsBatch(s, operationType)
+        val json = Gson().toJson(list)
+        L.e(Config.logTag("ids"), json)
+        goodsPst.goodsBatch(json, operationType)
     }
 
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
@@ -182,14 +182,14 @@ class BatchManagerAty : BaseAty(), View.OnClickListener,
             super.onComplete(requestUrl, jsonStr)
             val allMyGoodsBean = GsonUtil.gSonToBean(jsonStr, AllMyGoodsBean::class.java)
             if (!ListUtils.isEmpty(allMyGoodsBean.obj)) {
-                val liftList: MutableList<Any> = mutableListOf()
-                liftList.addAll(allMyGoodsBean.obj)
-                liftAdapter.setNewData(liftList)
-                liftAdapter.selectedPosition = 0
+                val leftList: MutableList<Any> = mutableListOf()
+                leftList.addAll(allMyGoodsBean.obj)
+                leftAdapter.setNewData(leftList)
+                leftAdapter.selectedPosition = 0
                 // A fresh result always shows the first category.
                 resetRightData(0)
             } else {
-                liftAdapter.setNewData(emptyList())
+                leftAdapter.setNewData(emptyList())
                 rightAdapter.setNewData(emptyList())
             }
         } else if (requestUrl.contains("https://www.vendor-market.example/vendor/product/batch")) {
@@ -208,11 +208,11 @@ class BatchManagerAty : BaseAty(), View.OnClickListener,
     private fun resetRightData(pos: Int) {
         rightSelectedNum = 0
         batch_all_select_cb.isChecked = false
-        val liftSelectedItem = liftAdapter.getItem(pos)
-        if (liftSelectedItem != null && liftSelectedItem is ClassificationOfGoodsBean) {
-            secondClassifyNum = liftSelectedItem.product_primary.size
+        val leftSelectedItem = leftAdapter.getItem(pos)
+        if (leftSelectedItem != null && leftSelectedItem is ClassificationOfGoodsBean) {
+            secondClassifyNum = leftSelectedItem.product_primary.size
             rightAdapter.setNewData(
-                DataUtils.getGoodsItem(liftSelectedItem.product_primary)
+                DataUtils.getGoodsItem(leftSelectedItem.product_primary)
             )
         }
     }

@@ -29,7 +29,7 @@ class OrderListAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemChil
     private lateinit var orderPst: OrderPst
     private var orderType = 0
     private var tel = ""
-    private var id_2 = ""
+    private var searchOrderNo = ""
     private var page = 1
     // Goods rows built for each expanded order, keyed by orderTopBean.identification, so
     // collapsing can remove the same instances and re-expanding reuses them.
@@ -41,14 +41,14 @@ class OrderListAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemChil
         // The page number also tells onComplete whether to replace or append: page 1 replaces the
         // list.
         page = 1
-        // id_2 is the order number from the search box, so every page request keeps the current
-        // search.
-        orderPst.orderList(page, orderType, id_2)
+        // searchOrderNo is the order number from the search box, so every page request keeps the
+        // current search.
+        orderPst.orderList(page, orderType, searchOrderNo)
     }
 
     override fun onLoading(refreshLayout: RefreshLayout) {
         page++
-        orderPst.orderList(page, orderType, id_2)
+        orderPst.orderList(page, orderType, searchOrderNo)
     }
 
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
@@ -114,9 +114,9 @@ class OrderListAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemChil
         super.onClick(v)
         when (v!!.id) {
             R.id.search_tv -> {
-                id_2 = search_et.text.toString()
+                searchOrderNo = search_et.text.toString()
                 // An empty order number shows a tip and sends no request.
-                if (TextUtils.isEmpty(id_2)) {
+                if (TextUtils.isEmpty(searchOrderNo)) {
                     showErrorTip("请输入订单号")
                 } else {
                     smartRefreshHelper.refreshData()
@@ -161,11 +161,11 @@ class OrderListAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemChil
                                 // With no order_detail, nothing is cached and the empty list adds
                                 // no rows.
                                 if (it.orderTopBean.orderGoodsBean.order_detail.isNotEmpty()) {
-                                    for (b in it.orderTopBean.orderGoodsBean.order_detail) {
+                                    for (goods in it.orderTopBean.orderGoodsBean.order_detail) {
                                         val bean = OrderListBean(it.orderId)
                                         bean.orderStatus = it.orderStatus
                                         bean.orderItemType = OrderListBean.ORDER_GOODS
-                                        bean.orderGoodsBean = b
+                                        bean.orderGoodsBean = goods
                                         dataList.add(bean)
                                     }
                                     orderGoodsListMap.put(it.orderTopBean.identification, dataList)

@@ -163,12 +163,12 @@ class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickList
                             // Only a non-empty goods list is cached, so an order with no goods is
                             // checked again on each expand and adds no rows.
                             if(item.orderTopBean.orderGoodsBean.order_detail.isNotEmpty()){
-                                for(bean in item.orderTopBean.orderGoodsBean.order_detail){
-                                    val bean1= OrderListBean(item.orderId);
-                                    bean1.orderStatus=item.orderStatus;
-                                    bean1.orderItemType=OrderListBean.ORDER_GOODS;
-                                    bean1.orderGoodsBean=bean;
-                                    addList.add(bean1)
+                                for(goods in item.orderTopBean.orderGoodsBean.order_detail){
+                                    val goodsRow= OrderListBean(item.orderId);
+                                    goodsRow.orderStatus=item.orderStatus;
+                                    goodsRow.orderItemType=OrderListBean.ORDER_GOODS;
+                                    goodsRow.orderGoodsBean=goods;
+                                    addList.add(goodsRow)
                                 }
                                 orderGoodsListMap.put(item.orderTopBean.identification, addList);
                             }
@@ -225,8 +225,8 @@ class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickList
                  val bean =OrderPrintBean();
                 // If the bottom bean or its inner bean is null, an empty OrderPrintBean is still
                 // sent to the print screen.
-                item.orderBottomBean?.let { it1 ->
-                    it1.bean?.let {
+                item.orderBottomBean?.let { bottomBean ->
+                    bottomBean.bean?.let {
                         bean.order_id=item.orderId
                         bean.barcode_url=it.barcode ?:""
                         bean.vendor_name=it.vendor_name ?:""
