@@ -37,19 +37,19 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<OrderListBean, BaseViewHolder
             // The phone is masked as its first three characters, four asterisks, then everything
             // from index 7 on, so an 11-digit number keeps its last four digits. The number must
             // have at least 7 characters or substring throws.
-            orderOwnerTv.text = item.getOrderTopBean().getOrderGoodsBean()
-                    .name + item.getOrderTopBean().getOrderGoodsBean().tel.substring(0, 3) + "****" + item.getOrderTopBean()
-                    .getOrderGoodsBean().tel.substring(7, item.getOrderTopBean().getOrderGoodsBean().tel.length)
-            orderAddressTv.text = item.getOrderTopBean().getOrderGoodsBean().address
-            orderNumTv.text = if (item.getOrderTopBean().getOrderGoodsBean().is_pre_order == 1) "预约单" else "即时单"
-            orderEndTimeTv.text = item.getOrderTopBean().getOrderGoodsBean().vendor_name
+            orderOwnerTv.text = item.orderTopBean.orderGoodsBean
+                    .name + item.orderTopBean.orderGoodsBean.tel.substring(0, 3) + "****" + item.orderTopBean
+                    .orderGoodsBean.tel.substring(7, item.orderTopBean.orderGoodsBean.tel.length)
+            orderAddressTv.text = item.orderTopBean.orderGoodsBean.address
+            orderNumTv.text = if (item.orderTopBean.orderGoodsBean.is_pre_order == 1) "预约单" else "即时单"
+            orderEndTimeTv.text = item.orderTopBean.orderGoodsBean.vendor_name
             // With no goods details the expand/collapse toggle is hidden and gets no click
             // listener.
-            if (item.getOrderTopBean().getOrderGoodsBean().order_detail.isEmpty()) {
+            if (item.orderTopBean.orderGoodsBean.order_detail.isEmpty()) {
                 showOrHintTv.visibility = View.GONE
             } else {
                 showOrHintTv.visibility = View.VISIBLE
-                if (item.getOrderTopBean().isShowGoods) {
+                if (item.orderTopBean.isShowGoods) {
                     showOrHintTv.text = "收起"
                 } else {
                     showOrHintTv.text = "展开"
@@ -59,7 +59,7 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<OrderListBean, BaseViewHolder
             setOrderStatus(item, orderStatusTv)
             helper.addOnClickListener(R.id.line_order_owner_iv)
             // This counts the detail entries, not the sum of their quantities.
-            goodsNumTv.text = item.getOrderTopBean().getOrderGoodsBean().order_detail.size.toString() + "件商品"
+            goodsNumTv.text = item.orderTopBean.orderGoodsBean.order_detail.size.toString() + "件商品"
             // Header and goods rows return here, so only footer rows reach the shared click
             // listeners at the end.
             return
@@ -67,9 +67,9 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<OrderListBean, BaseViewHolder
             val orderGoodsNameTv = helper.getView<TextView>(R.id.order_goods_name_tv)
             val goodsNumTv = helper.getView<TextView>(R.id.goods_num_tv)
             val orderGoodsPriceTv = helper.getView<TextView>(R.id.order_goods_price_tv)
-            orderGoodsNameTv.text = item.getOrderGoodsBean().name
-            goodsNumTv.text = "x " + item.getOrderGoodsBean().num.toString()
-            orderGoodsPriceTv.text = item.getOrderGoodsBean().price
+            orderGoodsNameTv.text = item.orderGoodsBean.name
+            goodsNumTv.text = "x " + item.orderGoodsBean.num.toString()
+            orderGoodsPriceTv.text = item.orderGoodsBean.price
             return
         } else if (OrderListBean.ORDER_BOTTOM == item.orderItemType) {
             val orderPriceTv = helper.getView<TextView>(R.id.order_price_tv)
@@ -83,7 +83,7 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<OrderListBean, BaseViewHolder
             val orderInfoTv = helper.getView<TextView>(R.id.order_info_tv)
             val bottomOrderNumIv = helper.getView<ImageView>(R.id.bottom_order_num_iv)
             val bottomBt = helper.getView<Button>(R.id.bottom_bt)
-            orderPriceTv.text = "¥" + item.getOrderBottomBean().getBean().pay_price
+            orderPriceTv.text = "¥" + item.orderBottomBean.bean.pay_price
             // 默认是隐藏的 等有数据了再展示
             fjyIv.visibility = View.GONE
             psyIv.visibility = View.GONE
@@ -105,21 +105,21 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<OrderListBean, BaseViewHolder
                 callFjyIv.visibility = View.VISIBLE
                 callPsyIv.visibility = View.VISIBLE
                 bottomView2.visibility = View.VISIBLE
-                fjyTv.text = item.getOrderBottomBean().getBean().sorter_username + "\n" + item.getOrderBottomBean().getBean().sorter_tel
+                fjyTv.text = item.orderBottomBean.bean.sorter_username + "\n" + item.orderBottomBean.bean.sorter_tel
                 TextStyle.setTextOtherColor(fjyTv, "\n", R.color.app_text_color)
-                psyTv.text = item.getOrderBottomBean().getBean().delivery_username + "\n" + item.getOrderBottomBean().getBean().delivery_tel
+                psyTv.text = item.orderBottomBean.bean.delivery_username + "\n" + item.orderBottomBean.bean.delivery_tel
                 TextStyle.setTextOtherColor(psyTv, "\n", R.color.app_text_color)
             }
-            orderInfoTv.text = "下单时间：" + item.getOrderBottomBean().getBean().pay_time + "\n预计送达时间：" + item.getOrderBottomBean().getBean().pre_delivery_time +
-                    "\n订单编号：" + item.getOrderBottomBean().getBean().sub_order_no
+            orderInfoTv.text = "下单时间：" + item.orderBottomBean.bean.pay_time + "\n预计送达时间：" + item.orderBottomBean.bean.pre_delivery_time +
+                    "\n订单编号：" + item.orderBottomBean.bean.sub_order_no
             // The barcode image is fitted into 246 by 50 dp, converted to pixels for this screen.
-            GlideUtils.urlFitCenter(item.getOrderBottomBean().getBean().barcode, ToolKit.dip2px(mContext, 246f), ToolKit.dip2px(mContext, 50f), bottomOrderNumIv)
+            GlideUtils.urlFitCenter(item.orderBottomBean.bean.barcode, ToolKit.dip2px(mContext, 246f), ToolKit.dip2px(mContext, 50f), bottomOrderNumIv)
             // This may show the button for statuses 1, 2 and 9. For any other status it stays
             // hidden by the reset above.
             setOrderStatus(item, bottomBt)
             // 判断显示售后详情
             if (6 == item.orderStatus) {
-                val isAfterSales = item.getOrderBottomBean().getBean().is_after_sales
+                val isAfterSales = item.orderBottomBean.bean.is_after_sales
                 if (isAfterSales == 1
                     || isAfterSales == 2
                     || isAfterSales == 3
