@@ -4,9 +4,6 @@ import android.content.Context
 import com.alibaba.sdk.android.push.MessageReceiver
 import com.alibaba.sdk.android.push.notification.CPushMessage
 
-/**
- * Every callback body is empty, so nothing delivered to this receiver has any effect.
- */
 class MyMessageReceiver : MessageReceiver() {
 
     override fun onNotification(context: Context, title: String, summary: String, extraMap: Map<String, String>?) {

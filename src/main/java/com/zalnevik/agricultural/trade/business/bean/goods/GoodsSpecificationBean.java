@@ -6,19 +6,12 @@ package com.zalnevik.agricultural.trade.business.bean.goods;
 
 public class GoodsSpecificationBean {
 
-    /**
-     * price, store and max_store are kept as strings, and no numeric check is done here.
-     */
     private String name;
     private String price;
     private String store;
     private String max_store;
     private int is_auto_full;
 
-    /**
-     * The constructor leaves is_auto_full at 0, so isOpen returns false until setIs_auto_full(1)
-     * is called.
-     */
     public GoodsSpecificationBean(String name, String price, String store, String max_store) {
         this.name = name;
         this.price = price;

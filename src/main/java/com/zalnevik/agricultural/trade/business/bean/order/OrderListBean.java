@@ -45,18 +45,10 @@ public class OrderListBean implements MultiItemEntity {
      */
     private int orderStatus = -1;
 
-    /**
-     * Only orderId is set here. orderItemType stays 0 until setOrderItemType is called, and 0
-     * matches none of ORDER_TOP, ORDER_GOODS or ORDER_BOTTOM.
-     */
     public OrderListBean(int orderId) {
         this.orderId = orderId;
     }
 
-    /**
-     * Nothing links which of the top, goods and bottom beans is filled to orderItemType. A getter
-     * returns null for any bean that was never set.
-     */
     public OrderTopBean getOrderTopBean() {
         return orderTopBean;
     }
@@ -108,10 +100,6 @@ public class OrderListBean implements MultiItemEntity {
         this.orderId = orderId;
     }
 
-    /**
-     * This delegates to getOrderItemType, so the adapter always sees the last value passed to
-     * setOrderItemType.
-     */
     @Override
     public int getItemType() {
         return getOrderItemType();

@@ -9,10 +9,6 @@ public class OrderTopBean  {
     private boolean showGoods;
     private OrderRequestItemBean orderGoodsBean;
 
-    /**
-     * Only identification is set here. showGoods starts false and orderGoodsBean starts null until
-     * their setters run.
-     */
     public OrderTopBean(int identification) {
         this.identification = identification;
     }

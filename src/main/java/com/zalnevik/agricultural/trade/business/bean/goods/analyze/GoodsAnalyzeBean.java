@@ -4,8 +4,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.zalnevik.agricultural.trade.business.bean.goods.goods_item.GoodsItemBean;
 
 /**
- * A list entry that is either a goods item or other info. goodsItemType defaults to 0, which
- * matches neither GOODS_ITEM nor OTHER_INFO until it is set.
+ * A list entry that is either a goods item or other info.
  */
 public class GoodsAnalyzeBean implements MultiItemEntity {
     public static final int GOODS_ITEM = 1;

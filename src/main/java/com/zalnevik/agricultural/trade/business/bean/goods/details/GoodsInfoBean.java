@@ -8,8 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Goods detail record. Only getDetail_pic and getOther_pics replace missing values. Every other
- * getter returns the field exactly as stored, including null.
+ * Goods detail record.
  */
 public class GoodsInfoBean {
 
@@ -28,18 +27,11 @@ public class GoodsInfoBean {
     private int primary_type;
     private String site_name;
     private String price;
-    /**
-     * store is an int here while price is a String, whereas GoodsSpecificationBean keeps store as
-     * a String.
-     */
     private int store;
     private String secondary_name;
     private String primary_name;
     private List<String> other_pics;
 
-    /**
-     * size is not part of toString, so it does not appear in log output.
-     */
     private String size;
     public int getId() {
         return id;
@@ -188,11 +180,6 @@ public class GoodsInfoBean {
         this.primary_name = primary_name;
     }
 
-    /**
-     * When ListUtils.isEmpty reports other_pics as empty, a fresh ArrayList is returned on each
-     * call, and anything added to it is lost. A non-empty list is returned by reference, so
-     * changes to it write through to this bean.
-     */
     public List<String> getOther_pics() {
         return ListUtils.isEmpty(other_pics) ? new ArrayList<String>() : other_pics;
     }
@@ -201,10 +188,6 @@ public class GoodsInfoBean {
         this.other_pics = other_pics;
     }
 
-    /**
-     * This prints the raw fields, so detail_pic and other_pics show as null here even where their
-     * getters return "" or an empty list.
-     */
     @Override
     public String toString() {
         return "GoodsInfoBean{" +

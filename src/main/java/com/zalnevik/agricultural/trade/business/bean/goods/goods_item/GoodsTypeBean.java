@@ -23,17 +23,9 @@ public class GoodsTypeBean implements MultiItemEntity {
      * 在 adapter 中通过此标识区分 item 布局类型
      */
     private int itemType;
-    /**
-     * Nothing ties which of goodsItemBean or primaryBean is set to itemType. Both start null, and
-     * the getters return null for whichever was never set.
-     */
     private GoodsItemBean goodsItemBean;
     private PrimaryBean primaryBean;
 
-    /**
-     * itemType is not checked against the three constants. Any int is stored and later returned by
-     * getItemType.
-     */
     public GoodsTypeBean(int itemType) {
         this.itemType = itemType;
     }

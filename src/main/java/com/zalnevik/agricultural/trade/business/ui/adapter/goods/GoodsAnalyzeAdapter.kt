@@ -17,8 +17,7 @@ class GoodsAnalyzeAdapter constructor(list: List<GoodsAnalyzeBean>) : BaseMultiI
     }
 
     override fun convert(helper: BaseViewHolder, item: GoodsAnalyzeBean?) {
-        // Only type 1 rows are bound; type 2 rows keep their layout as inflated. A null item
-        // throws here.
+        // Only type 1 rows are bound; type 2 rows keep their layout as inflated.
         if (GoodsAnalyzeBean.GOODS_ITEM == item!!.itemType) {
             val showHintInfoIv = helper.getView<ImageView>(R.id.show_hint_info_iv)
             // Hidden first because holders are recycled; the toggle shows only when the row has a

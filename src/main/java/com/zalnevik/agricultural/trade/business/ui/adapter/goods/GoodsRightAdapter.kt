@@ -29,8 +29,7 @@ class GoodsRightAdapter constructor() : BaseMultiItemQuickAdapter<GoodsTypeBean,
     }
 
     override fun convert(helper: BaseViewHolder, item: GoodsTypeBean?) {
-        // A null item throws here. Type 1 is a header row; with itemStyle 4 it also shows
-        // goods_soft_tv.
+        // Type 1 is a header row; with itemStyle 4 it also shows goods_soft_tv.
         if (GoodsTypeBean.SECOND_CLASSIFY_TYPE == item!!.itemType) {
             val classifyNameTv = helper.getView<TextView>(R.id.classify_name_tv)
             val goodsSoftTv = helper.getView<TextView>(R.id.goods_soft_tv)

@@ -23,8 +23,6 @@ class GoodsSpecificationAdapter constructor() : BaseQuickAdapter<GoodsSpecificat
         val inventoryTv = helper.getView<TextView>(R.id.inventory_tv)
         val allInventoryTv = helper.getView<TextView>(R.id.all_inventory_tv)
         val putAllOpenIv = helper.getView<ImageView>(R.id.put_all_open_iv)
-        // A null item throws here. Price and stock values are assigned as given, with no
-        // formatting.
         specificationNameTv.text = item!!.name
         specificationPriceTv.text = item.price
         inventoryTv.text = item.store

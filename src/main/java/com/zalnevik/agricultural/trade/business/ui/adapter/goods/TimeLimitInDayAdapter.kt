@@ -10,9 +10,6 @@ import com.zalnevik.agricultural.trade.business.bean.goods.TimeLimitInDayBean
 
 class TimeLimitInDayAdapter : BaseQuickAdapter<TimeLimitInDayBean, BaseViewHolder>(R.layout.item_time_limit_layout) {
     override fun convert(helper: BaseViewHolder, item: TimeLimitInDayBean?) {
-        // adapterPosition is -1 while the holder has no position, which hides the button. With 3
-        // items only position 2 shows it; a former last row keeps the button until it is bound
-        // again.
         val addTimeLimitTv = helper.getView<TextView>(R.id.add_time_limit_tv)
         // only the last row shows the "add" button
         if (helper.adapterPosition != -1 && helper.adapterPosition == itemCount - 1) {

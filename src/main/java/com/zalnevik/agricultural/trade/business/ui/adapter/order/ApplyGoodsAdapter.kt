@@ -20,8 +20,6 @@ class ApplyGoodsAdapter : BaseQuickAdapter<OrderDetailBean, BaseViewHolder>(R.la
            // Item and its price must be non-null.
            item!!.apply {
                 GlideUtils.urlCenterCrop(this.pic, 64, 64, goodsIv)
-                // Name and weight are joined with no separator, so "Apples" and "500g" become
-                // "Apples500g".
                 goodsNameTv.text = this.name + this.weight
                 // The text ends like " x2". The space before "x" is the marker passed to
                 // setTextOtherColor below.

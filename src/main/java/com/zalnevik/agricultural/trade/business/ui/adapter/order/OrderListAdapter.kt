@@ -24,7 +24,6 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<OrderListBean, BaseViewHolder
     }
 
     override fun convert(helper: BaseViewHolder, item: OrderListBean?) {
-        // A null item throws here, so the list must not hold null entries.
         if (OrderListBean.ORDER_TOP == item!!.orderItemType) {
             val orderStatusTv = helper.getView<TextView>(R.id.order_status_tv)
             val showOrHintTv = helper.getView<TextView>(R.id.show_or_hint_tv)
@@ -35,8 +34,7 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<OrderListBean, BaseViewHolder
             val goodsNumTv = helper.getView<TextView>(R.id.goods_num_tv)
 
             // The phone is masked as its first three characters, four asterisks, then everything
-            // from index 7 on, so an 11-digit number keeps its last four digits. The number must
-            // have at least 7 characters or substring throws.
+            // from index 7 on, so an 11-digit number keeps its last four digits.
             orderOwnerTv.text = item.orderTopBean.orderGoodsBean
                     .name + item.orderTopBean.orderGoodsBean.tel.substring(0, 3) + "****" + item.orderTopBean
                     .orderGoodsBean.tel.substring(7, item.orderTopBean.orderGoodsBean.tel.length)
@@ -112,7 +110,6 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<OrderListBean, BaseViewHolder
             }
             orderInfoTv.text = "下单时间：" + item.orderBottomBean.bean.pay_time + "\n预计送达时间：" + item.orderBottomBean.bean.pre_delivery_time +
                     "\n订单编号：" + item.orderBottomBean.bean.sub_order_no
-            // The barcode image is fitted into 246 by 50 dp, converted to pixels for this screen.
             GlideUtils.urlFitCenter(item.orderBottomBean.bean.barcode, ToolKit.dip2px(mContext, 246f), ToolKit.dip2px(mContext, 50f), bottomOrderNumIv)
             // This may show the button for statuses 1, 2 and 9. For any other status it stays
             // hidden by the reset above.

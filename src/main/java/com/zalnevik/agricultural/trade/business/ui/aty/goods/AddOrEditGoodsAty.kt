@@ -70,7 +70,6 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
     override fun initialized() {
         userPst = UserPst(this)
         goodsPst = GoodsPst(this)
-        // The grid cell size is 108dp converted to pixels for this screen.
         gridPicSize = ToolKit.dip2px(this, 108f)
         gridImageAdapter = GridImageAdapter(gridPicSize)
         // The detail grid holds a single picture, matching the single detail_pic value.
@@ -210,10 +209,8 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
                 map["keep_condition"] = keepCondition
                 map["keep_time"] = keepTime
                 map["place"] = place
-                // Sell is always sent as 1.
                 map["sell"] = "1"
                 map["other_sizes"] = toJson(goodSpecificationList)
-                // A value of 1 marks the goods as fresh; the default is 1.
                 map["is_fresh"] = isFresh.toString() // 默认是冰鲜
                 map["size"] = unit
                 // The main picture is checked only after the map is filled. The map is a field, so
@@ -246,7 +243,6 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
 
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
-        // A null request URL throws here.
         val requestUrl1 = requestUrl!!
         when {
             // Upload results are routed by requestBack as it stands when the response arrives: 1

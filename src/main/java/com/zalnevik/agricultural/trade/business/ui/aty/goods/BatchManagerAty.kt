@@ -39,8 +39,7 @@ class BatchManagerAty : BaseAty(), View.OnClickListener,
      */
     private var rightSelectedNum = 0
     /**
-     * Header rows in the right list, subtracted from itemCount to get the selectable goods. For
-     * example, 13 rows with 3 headers leaves 10 goods.
+     * Header rows in the right list, subtracted from itemCount to get the selectable goods.
      */
     private var secondClassifyNum = 0
     private val leftAdapter = TextSelectAdapter()
@@ -69,9 +68,6 @@ class BatchManagerAty : BaseAty(), View.OnClickListener,
 
     }
 
-    /**
-     * Assigned in initialized(). Any use before that throws UninitializedPropertyAccessException.
-     */
     private lateinit var goodsPst: GoodsPst
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -156,8 +152,8 @@ class BatchManagerAty : BaseAty(), View.OnClickListener,
     }
 
     /**
-     * Sends the selected ids as a JSON array of strings, for example ["12","15"]. With nothing
-     * selected it shows a tip and sends no request.
+     * Sends the selected ids as a JSON array of strings. With nothing selected it shows a tip and
+     * sends no request.
      */
     private fun getIds() {
         val list: MutableList<String> = mutableListOf()

@@ -20,7 +20,6 @@ class GoodsNoClassifyAty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener 
 
     override fun initialized() {
         goodsAdapter.itemStyle = 3
-        // 0..6 is inclusive, so seven empty GoodsItemBean rows are added.
         for (i in 0..6) {
             list.add(GoodsItemBean())
         }
@@ -40,8 +39,6 @@ class GoodsNoClassifyAty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener 
             true
         )
         goodsAdapter.setNewData(DataUtils.goodsRecycler(list))
-        // Child-view taps are routed to onItemChildClick, which dereferences view with !!, so a
-        // non-null view is expected.
         goodsAdapter.onItemChildClickListener = this
     }
 

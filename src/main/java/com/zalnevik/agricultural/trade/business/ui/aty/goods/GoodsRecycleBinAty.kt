@@ -35,7 +35,7 @@ class GoodsRecycleBinAty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener,
         goodsAdapter.size = 56
         val footView =
             layoutInflater.inflate(R.layout.aty_recycler_bin_footer_layout, null)
-        // The footer adds one to itemCount. For example, 5 goods plus the footer give itemCount 6.
+        // The footer adds one to itemCount.
         goodsAdapter.setFooterView(footView)
     }
 
@@ -78,7 +78,7 @@ class GoodsRecycleBinAty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener,
                     showErrorTips("请选择商品")
                     return
                 }
-                // The ids are sent as a JSON array, for example [3,7].
+                // The ids are sent as a JSON array.
                 val json = Gson().toJson(ids)
                 goodsPst.putBack(json)
             }
@@ -86,8 +86,7 @@ class GoodsRecycleBinAty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener,
             R.id.recycler_all_select_cb -> {
                 //全选
                 selectNum = if (recycler_all_select_cb.isChecked) {
-                    // Select-all sets the count to the goods rows only. With 5 goods and the
-                    // footer, that is 6 - 1 = 5.
+                    // Select-all sets the count to the goods rows only.
                     goodsAdapter.itemCount - 1
                 } else {
                     0

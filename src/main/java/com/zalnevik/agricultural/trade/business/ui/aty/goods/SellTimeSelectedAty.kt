@@ -51,8 +51,6 @@ class SellTimeSelectedAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.On
         findViewById<TextView>(R.id.title_right_tv).setOnClickListener(this)
         findViewById<TextView>(R.id.all_time_sell_tv).setOnClickListener(this)
         findViewById<TextView>(R.id.time_limit_sell_tv).setOnClickListener(this)
-        // These header views are lateinit and set in initialized(), which must have run by this
-        // point.
         allTimeDayTv.setOnClickListener(this)
         timeLimitDatTv.setOnClickListener(this)
         // Applies the starting mode 0, all-time selling. The time ranges stay hidden.

@@ -25,8 +25,6 @@ class ServiceGoodsAty : BaseAty(), BaseQuickAdapter.OnItemClickListener,
     private val goodsRightAdapter = GoodsRightAdapter()
 
     override fun initialized() {
-        // The presenter is created here because requestData below calls it and would fail on an
-        // uninitialised lateinit.
         goodsPst = GoodsPst(this)
     }
 

@@ -112,8 +112,7 @@ class ApplyAfterSaleAty : BaseAty() {
             orderNumTv.text = "售后原因\n订单编号" + applyBean.obj.sub_order_no
             TextStyle.setTextRelativeSize(orderNumTv, 0.75f)
             applyTv.text = applyBean.obj.desc
-            // A null or empty pic hides the image. Otherwise the image loads center-cropped at
-            // 80×80.
+            // A null or empty pic hides the image.
             if (TextUtils.isEmpty(applyBean.obj.pic)) {
                 applyIv.visibility = View.GONE
             } else {

@@ -63,8 +63,7 @@ class OrderListAty : BaseAty(), SmartLayoutListener, BaseQuickAdapter.OnItemChil
             } else {
                 orderListAdapter.addData(DataUtils.getOrderList(orderRequestBean.obj.data))
             }
-            // Paging stops once the server's current page reaches its last page, e.g. current_page
-            // 3 with max_page 3.
+            // Paging stops once the server's current page reaches its last page.
             if (orderRequestBean.obj.current_page >= orderRequestBean.obj.max_page) {
                 smartRefreshHelper.noMoreData()
             }

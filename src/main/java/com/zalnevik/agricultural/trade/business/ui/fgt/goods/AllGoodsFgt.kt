@@ -135,7 +135,7 @@ class AllGoodsFgt : BaseLazyFragment(), BaseQuickAdapter.OnItemClickListener,
 
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
-        // Responses are told apart by URL substring. A null URL throws here.
+        // Responses are told apart by URL substring.
         if (requestUrl!!.contains("https://www.vendor-market.example/vendor/product/search")) {
             val bean = GsonUtil.gSonToBean(jsonStr, AllMyGoodsBean::class.java)
             if (0 == type) AppDataUtils.instance.bean = bean

@@ -285,7 +285,7 @@ class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickList
 
     override fun onComplete(requestUrl: String?, jsonStr: String?) {
         super.onComplete(requestUrl, jsonStr)
-        // Responses are told apart by a substring of the request URL; a null URL throws here.
+        // Responses are told apart by a substring of the request URL.
         if(requestUrl!!.contains("https://www.vendor-market.example/vendor/order/list")){
             val bean:OrderRequestBean= GsonUtil.gSonToBean(jsonStr, OrderRequestBean::class.java)
             // Page 1 replaces the whole list, while later pages are appended.

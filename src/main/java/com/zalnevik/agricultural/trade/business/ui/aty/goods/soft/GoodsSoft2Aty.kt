@@ -67,8 +67,7 @@ class GoodsSoft2Aty : BaseAty(), BaseQuickAdapter.OnItemChildClickListener,
                 val all = goodsAdapter.data
                 val goodsSoftBeans: MutableList<GoodsSoftBean> = mutableListOf()
                 // The saved order is the adapter's current order, so drags and move-to-top are
-                // included. Sort values start at 10000: the first item gets 10000 and the third
-                // gets 10002.
+                // included. Sort values start at 10000.
                 for (index in 0 until all.size) {
                     val id = all[index].goodsItemBean.id
                     goodsSoftBeans.add(GoodsSoftBean(id, index + 10000))
