@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** L2: DataCallBack routes each answer of a request to the BaseView. */
+/** DataCallBack routes each answer of a request to the BaseView. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WeApplication.class)
 public class LibResponseTest {

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** L3 base screen, L4 base fragment, L8 cleanup of the compress folder. */
+/** Base screen, base fragment, cleanup of the compress folder. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WeApplication.class)
 public class LibScreenTest {

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** L1: WeApplication sets the parsing keys and starts X5; okGoConfigure trusts assets/ssl.crt. */
+/** WeApplication sets the parsing keys and starts X5; okGoConfigure trusts assets/ssl.crt. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WeApplication.class)
 public class LibStartTest {

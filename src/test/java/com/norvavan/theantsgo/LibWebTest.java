@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
-/** L5 web page, L6 privacy agreement. */
+/** Web page, privacy agreement. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WeApplication.class)
 public class LibWebTest {

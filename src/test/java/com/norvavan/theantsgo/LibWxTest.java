@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 
-/** L7: the WeChat callback screens hand each response to its listener and finish. */
+/** The WeChat callback screens hand each response to its listener and finish. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = WeApplication.class)
 public class LibWxTest implements WxLoginListener, WxShareListener, WxPayListener {

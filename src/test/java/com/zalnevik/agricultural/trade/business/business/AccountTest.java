@@ -31,7 +31,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** B11–B16: the bound withdrawal accounts and the payment password. */
+/** The bound withdrawal accounts and the payment password. */
 public class AccountTest extends AppTest {
 
     @Before

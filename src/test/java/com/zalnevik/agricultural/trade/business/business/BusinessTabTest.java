@@ -49,7 +49,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-/** B1–B10: today's data, business data, comments, wallet, bills, balance flow and withdrawal. */
+/** Today's data, business data, comments, wallet, bills, balance flow and withdrawal. */
 public class BusinessTabTest extends AppTest {
     static final String SHOP = "13800000005";
 

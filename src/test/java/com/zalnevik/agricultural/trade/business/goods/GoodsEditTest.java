@@ -49,7 +49,7 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** G4 choosing how to add, G5 the editor with G5a category, G5b place and G5c specs (saved on a seeded item), G5d sale time, and G6 the library. */
+/** Choosing how to add, the editor with category, place and specs (saved on a seeded item), sale time, and the library. */
 public class GoodsEditTest extends GoodsTest {
 
     private static void type(Activity screen, int id, String text) {

@@ -41,7 +41,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** G1 browsing the goods tabs, G2 shelving, G3 search, G7 sort, G8 batch and G9 the recycle bin. */
+/** Browsing the goods tabs, shelving, search, sort, batch and the recycle bin. */
 public class GoodsListTest extends GoodsTest {
 
     private static List<String> row(View page, String name) {

@@ -26,7 +26,7 @@ import backend.BackendServer;
 import org.junit.Before;
 import org.junit.Test;
 
-/** S3 asking for a login code and S4 logging in with it, routed by the vendor's status. */
+/** Asking for a login code and logging in with it, routed by the vendor's status. */
 public class LoginTest extends AppTest {
 
     @Before

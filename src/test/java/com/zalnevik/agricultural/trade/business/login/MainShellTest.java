@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** S9 the main shell's tabs; S10 a 401 answer sends the vendor back to login. */
+/** The main shell's tabs; a 401 answer sends the vendor back to login. */
 public class MainShellTest extends AppTest {
 
     private static boolean shown(MainActivity main, String tag) {

@@ -22,7 +22,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S1 splash countdown and skip; S2 the privacy agreement on the first login screen. */
+/** Splash countdown and skip; the privacy agreement on the first login screen. */
 public class SplashTest extends AppTest {
 
     @Test

@@ -94,7 +94,7 @@ public class ShopInfoTest extends AppTest {
         waitFor(() -> "修改成功".equals(tip()));
         assertTrue(BackendServer.vendor(SHOP).contains("\"logo\":\"" + UPLOADED));
 
-        // M11: a new detailed address with a reason and a proof picture
+        // A new detailed address with a reason and a proof picture
         click(info, R.id.shop_address_details_tv);
         MoreInfoAty more = follow(MoreInfoAty.class);
         assertEquals("陈家粮油", ((EditText) more.findViewById(R.id.shop_name_et2)).getText().toString());

@@ -51,7 +51,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S5–S8: a new vendor claims a market and passes the three stages; X5–X7: pictures. */
+/** A new vendor claims a market and passes the three stages; pictures are picked, uploaded, shown as examples and browsed. */
 public class OnboardingTest extends AppTest {
     /** Vendors of seed-onboarding.json at status 1, 2, 3 and 4. */
     private static final String CLAIMING = "13800000410";
