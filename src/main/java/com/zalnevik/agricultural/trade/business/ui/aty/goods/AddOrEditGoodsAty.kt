@@ -406,7 +406,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
         val pickerIntent = Intent(this, ImageGridActivity::class.java)
         // Passing the current detail images makes the picker open with them already selected.
         if (4 == requestBack) // 详情图片带上已选图片
-            pickerIntent.putExtra("IMAGES", images as Serializable)
+            pickerIntent.putExtra(ImageGridActivity.EXTRAS_IMAGES, images as Serializable)
         startActivityForResult(pickerIntent, requestBack)
     }
 
@@ -416,7 +416,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
         if (ImagePicker.RESULT_CODE_ITEMS == resultCode) {
             if (null == data) return
             // selectNum is 1 for every slot, so only the first item is used.
-            val list = data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>
+            val list = data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>
             when (requestCode) {
                 1 -> { // 主图
                     file1 = File(CompressionUtil.compressionBitmap(list[0].path))
@@ -437,7 +437,7 @@ class AddOrEditGoodsAty : BaseAty(), View.OnClickListener, BaseQuickAdapter.OnIt
                     // The grid shows the whole selection, but only the first item is compressed
                     // and uploaded.
                     images.clear()
-                    images.addAll((data.getSerializableExtra("extra_result_items") as ArrayList<ImageItem>))
+                    images.addAll((data.getSerializableExtra(ImagePicker.EXTRA_RESULT_ITEMS) as ArrayList<ImageItem>))
 
                     val list1 = mutableListOf<Any>()
                     list1.addAll(images)

@@ -29,12 +29,12 @@ class AllGoodsFgt : BaseLazyFragment(), BaseQuickAdapter.OnItemClickListener,
 
     companion object {
 
-        private const val ARG_PARAM1 = "type"
+        private const val ARG_TYPE = "type"
 
         fun newInstance(type: Int) =
             AllGoodsFgt().apply {
                 arguments = Bundle().apply {
-                    putInt(ARG_PARAM1, type)
+                    putInt(ARG_TYPE, type)
 
                 }
             }
@@ -66,7 +66,7 @@ class AllGoodsFgt : BaseLazyFragment(), BaseQuickAdapter.OnItemClickListener,
         // Without arguments, `type` stays 0, which is also the only type whose result is stored in
         // `AppDataUtils`.
         arguments?.let {
-            type = it.getInt(ARG_PARAM1, 0)
+            type = it.getInt(ARG_TYPE, 0)
         }
     }
 

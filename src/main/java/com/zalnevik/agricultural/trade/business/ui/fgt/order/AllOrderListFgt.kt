@@ -40,15 +40,15 @@ import pub.devrel.easypermissions.EasyPermissions
 
 class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickListener, View.OnClickListener, SmartLayoutListener,EasyPermissions.PermissionCallbacks {
     companion object {
-        private const val ARG_PARAM1 = "param1"
+        private const val ARG_ORDER_TYPE = "param1"
 
         /**
-         * param1 becomes orderType in onCreate and is sent with every list request.
+         * orderType is sent with every list request.
          */
-        fun newInstance(param1: Int) =
+        fun newInstance(orderType: Int) =
             AllOrderListFgt().apply {
                 arguments = Bundle().apply {
-                    putInt(ARG_PARAM1, param1)
+                    putInt(ARG_ORDER_TYPE, orderType)
                 }
             }
     }
@@ -97,7 +97,7 @@ class AllOrderListFgt :BaseLazyFragment(), BaseQuickAdapter.OnItemChildClickList
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            orderType = it.getInt(ARG_PARAM1)
+            orderType = it.getInt(ARG_ORDER_TYPE)
         }
     }
 

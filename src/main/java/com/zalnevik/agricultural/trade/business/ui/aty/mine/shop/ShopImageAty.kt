@@ -125,8 +125,8 @@ class ShopImageAty : BaseAty(), View.OnClickListener {
                 // head picture is shown.
                 appDataUtil.imageList.clear()
                 infoBean?.let {
-                    it.head_pic?.let { it1 ->
-                        appDataUtil.addItem(it1)
+                    it.head_pic?.let { headPic ->
+                        appDataUtil.addItem(headPic)
                     }
                 }
 
@@ -135,8 +135,8 @@ class ShopImageAty : BaseAty(), View.OnClickListener {
             }
             R.id.shop_other_iv -> {
                 infoBean?.let {
-                    it.other_pics?.let { it1 ->
-                        AppDataUtils.instance.setNewData(it1)
+                    it.other_pics?.let { otherPics ->
+                        AppDataUtils.instance.setNewData(otherPics)
                     }
                 }
                 startActivity(ImageBrowseAty::class.java)
